@@ -1,0 +1,17 @@
+package syvoza;
+
+import java.awt.event.FocusEvent;
+
+/**
+ * Routes focus loss to the shared handler that validates the q value.
+ */
+class AcceptEncoding_jAnyQualityTF_focusAdapter extends java.awt.event.FocusAdapter {
+  AcceptEncoding adaptee;
+
+  AcceptEncoding_jAnyQualityTF_focusAdapter(AcceptEncoding adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void focusLost(FocusEvent e) {
+    adaptee.jTF_focusLost(e);
+  }
+}

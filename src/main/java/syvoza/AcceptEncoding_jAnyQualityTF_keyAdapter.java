@@ -1,0 +1,17 @@
+package syvoza;
+
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases so Enter moves focus out of the field.
+ */
+class AcceptEncoding_jAnyQualityTF_keyAdapter extends java.awt.event.KeyAdapter {
+  AcceptEncoding adaptee;
+
+  AcceptEncoding_jAnyQualityTF_keyAdapter(AcceptEncoding adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void keyReleased(KeyEvent e) {
+    adaptee.jAnyQualityTF_keyReleased(e);
+  }
+}

@@ -1,0 +1,21 @@
+package syvoza;
+
+import java.awt.event.FocusEvent;
+
+/**
+ * Focus gain goes to the shared jTF_focusGained handler, focus loss to jAuthNameTF_focusLost.
+ */
+class Authorization_jAuthNameTF_focusAdapter extends java.awt.event.FocusAdapter {
+  DigestAuthorization adaptee;
+
+  Authorization_jAuthNameTF_focusAdapter(DigestAuthorization adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void focusGained(FocusEvent e) {
+    adaptee.jTF_focusGained(e);
+  }
+
+  public void focusLost(FocusEvent e) {
+    adaptee.jAuthNameTF_focusLost(e);
+  }
+}

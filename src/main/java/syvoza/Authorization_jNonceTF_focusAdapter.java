@@ -1,0 +1,21 @@
+package syvoza;
+
+import java.awt.event.FocusEvent;
+
+/**
+ * Focus gain goes to the shared jTF_focusGained handler, focus loss to jNonceTF_focusLost.
+ */
+class Authorization_jNonceTF_focusAdapter extends java.awt.event.FocusAdapter {
+  DigestAuthorization adaptee;
+
+  Authorization_jNonceTF_focusAdapter(DigestAuthorization adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void focusGained(FocusEvent e) {
+    adaptee.jTF_focusGained(e);
+  }
+
+  public void focusLost(FocusEvent e) {
+    adaptee.jNonceTF_focusLost(e);
+  }
+}

@@ -1,0 +1,21 @@
+package syvoza;
+
+import java.awt.event.FocusEvent;
+
+/**
+ * Focus gain goes to the shared jTF_focusGained handler, focus loss to jUserNameTF_focusLost.
+ */
+class Authorization_jUserNameTF_focusAdapter extends java.awt.event.FocusAdapter {
+  DigestAuthorization adaptee;
+
+  Authorization_jUserNameTF_focusAdapter(DigestAuthorization adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void focusGained(FocusEvent e) {
+    adaptee.jTF_focusGained(e);
+  }
+
+  public void focusLost(FocusEvent e) {
+    adaptee.jUserNameTF_focusLost(e);
+  }
+}

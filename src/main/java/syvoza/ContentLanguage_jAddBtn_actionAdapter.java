@@ -1,0 +1,19 @@
+package syvoza;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards Add button clicks to the dialog's jAddBtn_actionPerformed handler.
+ */
+class ContentLanguage_jAddBtn_actionAdapter implements ActionListener {
+    ContentLanguage adaptee;
+
+    ContentLanguage_jAddBtn_actionAdapter(ContentLanguage adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jAddBtn_actionPerformed(e);
+    }
+}

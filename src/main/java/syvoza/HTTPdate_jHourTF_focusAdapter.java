@@ -1,0 +1,18 @@
+package syvoza;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+/**
+ * Only focus loss is handled; other focus events do nothing.
+ */
+class HTTPdate_jHourTF_focusAdapter extends FocusAdapter {
+  HTTPdate adaptee;
+
+  HTTPdate_jHourTF_focusAdapter(HTTPdate adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void focusLost(FocusEvent e) {
+    adaptee.jHourTF_focusLost(e);
+  }
+}
