@@ -15,8 +15,6 @@ import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 /**
  * Dialog that builds a Basic 'authorization' header value from a user id and a password.
@@ -65,10 +63,9 @@ public class BasicAuthorization extends JDialog implements HeaderFieldDlgExtInte
 	    this.isAuthorizationChanged = false;
 	    basicAuthorization = new String();
 	    String unencodedAuthorization = jUseridTF.getText() + ":" + new String(jAuthPF.getPassword());
-	    BASE64Encoder base64Encoder = new BASE64Encoder();
 	    // Example: user id "a" and password "b" give "Basic " followed by the Base64 of "a:b",
 	    // which starts "YTpi".
-	    basicAuthorization = "Basic " + base64Encoder.encodeBuffer(unencodedAuthorization.getBytes());
+	    basicAuthorization = "Basic " + java.util.Base64.getEncoder().encodeToString(unencodedAuthorization.getBytes());
 	}
 	return basicAuthorization;
     }
@@ -81,8 +78,7 @@ public class BasicAuthorization extends JDialog implements HeaderFieldDlgExtInte
 	// unchanged. A null value throws here.
 	String[] base64AuthorizationTokens = currentAuthorization.trim().split(" ");
 	if (base64AuthorizationTokens.length == 2) {
-	    BASE64Decoder base64Decoder = new BASE64Decoder();
-	    String unencodedAuthorization = new String(base64Decoder.decodeBuffer(base64AuthorizationTokens[1]));
+	    String unencodedAuthorization = new String(java.util.Base64.getDecoder().decode(base64AuthorizationTokens[1]));
 	    // the user id ends at the first colon, the password may contain colons
 	    String[] authorizationTokens = unencodedAuthorization.split(":", 2);
 	    // Decoded text without a colon is ignored, and both fields keep their earlier text.

@@ -181,7 +181,7 @@ public class MainFrame extends JFrame {
       String s;
       while ( (s = fileExtReader.readLine()) != null) {
         String[] parsedLine = s.trim().split(" ");
-        if (parsedLine.length == 2) { // ext + content type expected
+        if (parsedLine.length == 2) { // content type + ext expected
           fileExts.put(parsedLine[0], parsedLine[1]);
         }
         else {

@@ -697,9 +697,8 @@ public class ResendRequest
   }
 
   /**
-   * encodeBuffer ends its text with a line break. The value is trimmed when the request is built,
-   * so it stays on one header line. A 16-byte MD5 digest gives 24 Base64 characters. getBytes()
-   * here uses the platform default charset. Every Java platform must provide MD5, so the catch
+   * encodeToString gives the Base64 text with no line break, so it stays on one header line.
+   * A 16-byte MD5 digest gives 24 Base64 characters. getBytes() here uses the platform default charset. Every Java platform must provide MD5, so the catch
    * block is not expected to run.
    */
   void jContentMD5CB_actionPerformed(ActionEvent e) {
@@ -709,8 +708,7 @@ public class ResendRequest
               md5.update(requestBody.getBytes());
               byte [] digest = md5.digest();
 
-              sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-              updateCurrentHeaderField("Content-MD5", encoder.encodeBuffer(digest));
+              updateCurrentHeaderField("Content-MD5", java.util.Base64.getEncoder().encodeToString(digest));
 
       }
       catch (NoSuchAlgorithmException ex) {}
