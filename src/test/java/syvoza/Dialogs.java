@@ -1,0 +1,95 @@
+package syvoza;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+/**
+ * Test helper: answers, from another thread, the modal dialogs that a job opens, so that no
+ * test waits on a dialog.
+ */
+class Dialogs {
+
+  /**
+   * Runs job; each dialog titled title that shows meanwhile is handed to answer on the event
+   * thread (then disposed, if answer left it showing). Returns the message text of each one (its
+   * JOptionPane's message, else its title).
+   */
+  static List<String> answering(String title, Consumer<JDialog> answer, Runnable job) {
+    List<String> seen = new ArrayList<>();
+    List<Window> done = new ArrayList<>();
+    boolean[] running = {true};
+    Thread watcher = new Thread(() -> {
+      while (running[0]) {
+        done.removeIf(w -> !w.isShowing());
+        for (Window w : Window.getWindows()) {
+          if (w instanceof JDialog && w.isShowing() && !done.contains(w)
+              && title.equals(((JDialog) w).getTitle())) {
+            done.add(w);
+            JDialog d = (JDialog) w;
+            try {
+              SwingUtilities.invokeAndWait(() -> {
+                JOptionPane pane = find(d, JOptionPane.class);
+                synchronized (seen) {
+                  seen.add(pane != null ? String.valueOf(pane.getMessage()) : d.getTitle());
+                }
+                answer.accept(d);
+                if (d.isShowing()) {
+                  d.dispose();
+                }
+              });
+            }
+            catch (Exception ex) {
+              throw new RuntimeException(ex);
+            }
+          }
+        }
+        try {
+          Thread.sleep(20);
+        }
+        catch (InterruptedException ex) {
+          return;
+        }
+      }
+    });
+    watcher.setDaemon(true);
+    watcher.start();
+    try {
+      job.run();
+    }
+    finally {
+      running[0] = false;
+    }
+    synchronized (seen) {
+      return new ArrayList<>(seen);
+    }
+  }
+
+  /** Runs job, closing each dialog titled title that it shows; returns their messages. */
+  static List<String> closing(String title, Runnable job) {
+    return answering(title, d -> { }, job);
+  }
+
+  /** The first component of class type inside c, or null. */
+  static <T> T find(Container c, Class<T> type) {
+    for (Component child : c.getComponents()) {
+      if (type.isInstance(child)) {
+        return type.cast(child);
+      }
+      if (child instanceof Container) {
+        T found = find( (Container) child, type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
