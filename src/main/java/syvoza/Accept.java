@@ -231,7 +231,7 @@ public class Accept extends JDialog implements HeaderFieldDlgExtInterface {
   void jAcceptParamNameTF_focusLost(FocusEvent e) {
     if( !jAcceptParamNameTF.getText().trim().equals("") ) {
       // The owner must be a ResendRequest; its httpParser is passed to the validator.
-      if( InputDataVerifier.ValidateTextInput(jAcceptParamNameTF,"accept parameter's name", (byte)1, ((ResendRequest)getParent()).httpParser) ) {
+      if( !InputDataVerifier.ValidateTextInput(jAcceptParamNameTF,"accept parameter's name", (byte)1, ((ResendRequest)getParent()).httpParser) ) {
         enableAcceptParamAddBtn();
       }
     }

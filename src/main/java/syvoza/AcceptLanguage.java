@@ -148,23 +148,25 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 	        
 	        for (int langInd = 0; langInd < currentLang.length; langInd++) {
 	        	String[] parsedLang = (currentLang[langInd]).split(";");
+	        	// "*" goes to index 0, where jAllCB_actionPerformed expects it.
+	        	int ind = parsedLang[0].trim().equals("*") ? 0 : chosenLanguageLM.size();
 	        	// Only an entry with exactly one ";" has its q value read; any other entry gets
 	        	// "".
 	        	if (parsedLang.length == 2) {
                     String[] parsedParam = (parsedLang[1]).trim().split("=");
-                    qualityValues.add(parsedParam[1]);	  
+                    qualityValues.add(ind, parsedParam[1]);	  
 	        	}
 	        	else {
-                    qualityValues.add(new String());	
+                    qualityValues.add(ind, new String());	
 	        	}
 
 	        	// Placeholder so the vector stays aligned; the reload below replaces it when the
 	        	// tag is in the registered file.
-	        	isRegisteredLang.add(new String());
+	        	isRegisteredLang.add(ind, new String());
 	        	
-	        	chosenLanguageLM.addElement((parsedLang[0]).trim());
+	        	chosenLanguageLM.add(ind, (parsedLang[0]).trim());
 
-	        	if (parsedLang[0].equals("*")) {
+	        	if (parsedLang[0].trim().equals("*")) {
 	        		jAllCB.setSelected(true);
 	        	}
 	        }
@@ -478,6 +480,9 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 	void jRemBtn_actionPerformed(ActionEvent e) {
 		int index = jChosenLanguageL.getSelectedIndex();
 
+		if (chosenLanguageLM.get(index).equals("*")) {
+			jAllCB.setSelected(false);
+		}
 		if (!(((String)isRegisteredLang.get(index)).equals(""))) {//if a language is removed from the chosen list, and it was chosen from the registered list previously, relist it to the registered list
 			String removedLang = (String)isRegisteredLang.get(index);
 

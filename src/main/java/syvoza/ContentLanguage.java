@@ -366,6 +366,7 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
             languageTagLM.removeElement(jLanguageTagL.getSelectedValue());
         }
         if(!chosenLanguageLM.contains(lang)) chosenLanguageLM.addElement(lang);
+        else isRegisteredLang.remove(isRegisteredLang.size() - 1);
     }
 
     /**On cancel, the user must be brought to the Header field dialog and must not change content language on the header*/
