@@ -411,18 +411,19 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 	}
 
 	/**
-	 * "*" is always kept at index 0, so unchecking removes index 0 from all three vectors.
+	 * "*" is always kept at index 0, so unchecking removes index 0 from all three vectors. The
+	 * list goes last: its change moves the selection, whose listener reads qualityValues.
 	 */
 	void jAllCB_actionPerformed(ActionEvent e) {
 		if (jAllCB.isSelected()) {
-			chosenLanguageLM.add(0, "*");
 		    qualityValues.add(0, new String());
 		    isRegisteredLang.add(0, new String());
+			chosenLanguageLM.add(0, "*");
 		}
 		else {
-			chosenLanguageLM.remove(0);
 		    qualityValues.remove(0);
 		    isRegisteredLang.remove(0);
+			chosenLanguageLM.remove(0);
 		}  
 	}
 
