@@ -62,8 +62,8 @@ public class Allow extends JDialog
    */
   void enableAddBtn() {
     if (!jExtMethodTF.getText().trim().equals("")) {
-      jAddBtn.setEnabled(true);
       jAllowCoB.setSelectedIndex(0);
+      jAddBtn.setEnabled(true);
     }
     else
       jAddBtn.setEnabled(false);

@@ -176,7 +176,7 @@ public class ContentRange extends JDialog implements HeaderFieldDlgExtInterface
     	// ResendRequest, whose httpParser is passed to the verifier.
     	if (jFirstByteTF.getText().trim().equals("") == false)
     	    InputDataVerifier.ValidateTextInput(jFirstByteTF, "first byte",
-                                                (byte) 3,
+                                                (byte) 4,
                                                 ((ResendRequest)this.getParent()).httpParser);
     }
 
@@ -201,7 +201,7 @@ public class ContentRange extends JDialog implements HeaderFieldDlgExtInterface
     	// ResendRequest.
     	if (jInstanceLengthTF.getText().trim().equals("") == false)
             InputDataVerifier.ValidateTextInput(jInstanceLengthTF, "instance length",
-                                                (byte) 3,
+                                                (byte) 4,
                                                 ((ResendRequest)this.getParent()).httpParser);
     }
 
@@ -215,7 +215,7 @@ public class ContentRange extends JDialog implements HeaderFieldDlgExtInterface
     {
     	if (jLastByteTF.getText().trim().equals("") == false)
     	   InputDataVerifier.ValidateTextInput(jLastByteTF, "last byte",
-                                               (byte) 3,
+                                               (byte) 4,
                                                ((ResendRequest)this.getParent()).httpParser);
     }
 

@@ -338,12 +338,11 @@ public class ContentType extends JDialog implements HeaderFieldDlgExtInterface{
   }
 
   void jClearBtn_actionPerformed(ActionEvent e) {
-    String[] parsedType = jChosenTypeTF.getText().split("/");
-
-    subtypeLM.addElement(parsedType[0]);
     // Emptying the chosen type makes enableParamUI disable and clear the parameters.
     jChosenTypeTF.setText("");
-    jSelectBtn.setEnabled(true);
+    // Rebuilt with no chosen type, the list offers the cleared subtype again.
+    jTypeCB_itemStateChanged(null);
+    jSelectBtn.setEnabled(!jSubtypeL.isSelectionEmpty());
     jClearBtn.setEnabled(false);
     enableParamUI();
   }
