@@ -740,7 +740,7 @@ public class MainFrame extends JFrame {
     String tmpDir = System.getProperty("java.io.tmpdir");
     try {
       DataOutputStream outStream = new DataOutputStream(new FileOutputStream(
-        tmpDir + "displayedRes." + fileExt));
+        new File(tmpDir, "displayedRes." + fileExt)));
       outStream.write( (byte[]) requestResponse.get(2));
       outStream.close();
 
@@ -753,7 +753,7 @@ public class MainFrame extends JFrame {
         // Get the command line for calling the default browser and execute the
         // command
         String cmd = "rundll32 url.dll,FileProtocolHandler file:///" +
-          tmpDir.replaceAll("\\\\", "/") + "displayedRes." + fileExt;
+          new File(tmpDir, "displayedRes." + fileExt).getPath().replaceAll("\\\\", "/");
         java.lang.Runtime.getRuntime().exec(cmd);
       }
       else {
