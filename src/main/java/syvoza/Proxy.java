@@ -137,7 +137,7 @@ public class Proxy implements Runnable {
 					httpHeader = new StringBuffer(httpHeader).append(line).append("\r\n")
 							.toString();
 					if (line.startsWith("Host: ")) {
-						targetHost = line.substring(6);
+						targetHost = line.substring(6).replaceFirst(":\\d*$", "");
 					}
 					if (line.length() == 0) {
 						isRequestReceived = true;

@@ -153,14 +153,16 @@ public class MainWindowJobsTest {
   public void captureForwardsTheResponseAndAddsARow() throws Exception {
     ports(listen, server.getAddress().getPort());
     click(frame.jStartServerBtn);
-    HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1/x.html").openConnection(
+    // The Host header names the port too: the host alone is reached, on the Sending port
+    String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/x.html";
+    HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection(
       new java.net.Proxy(java.net.Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", listen)));
     assertEquals(200, c.getResponseCode());
     try (InputStream in = c.getInputStream()) {
       assertArrayEquals(BODY, in.readAllBytes());
     }
     waitRows(1);
-    assertEquals("http://127.0.0.1/x.html", frame.jRequestTableData.getValueAt(0, 0));
+    assertEquals(url, frame.jRequestTableData.getValueAt(0, 0));
     Long.parseLong( (String) frame.jRequestTableData.getValueAt(0, 1));
     assertEquals("GET", frame.jRequestTableData.getValueAt(0, 2));
     assertEquals("200", frame.jRequestTableData.getValueAt(0, 3));
