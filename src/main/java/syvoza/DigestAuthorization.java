@@ -316,7 +316,7 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
         {
             //Default to the request URI of the request line.
             String[] parsedReqLine = ((ResendRequest)(getParent())).requestLine.split(" ");
-            jDigestUriTF.setText(parsedReqLine[1]);
+            jDigestUriTF.setText("\"" + parsedReqLine[1] + "\"");
         }
 
     }
@@ -501,7 +501,7 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
         
         if(!(jResponseTF.getText().trim().equals("")))
         {
-            if(!(((ResendRequest)(getParent())).httpParser.matchAuthorizationResponseP(jResponseTF.getText().trim())))
+            if(!(((ResendRequest)(getParent())).httpParser.matchAuthorizationResponseP("response=" + jResponseTF.getText().trim())))
             {
                 JOptionPane.showMessageDialog(this, jResponseTF.getText().trim() + " is not a valid response.",
                                               "Input Validation Error", JOptionPane.ERROR_MESSAGE);
@@ -612,6 +612,7 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
         jPanel1.setBorder(BorderFactory.createEtchedBorder());
         jPanel1.setLayout(xYLayout2);
         jLabel6.setText("Algorithm");
+        jAlgorithmCoB.addItemListener(new Authorization_jAlgorithmCoB_itemAdapter(this));
         jUserNameTF.setText("");
         jUserNameTF.addKeyListener(new DigestAuthorization_jUserNameTF_keyAdapter(this));
         jUserNameTF.addFocusListener(new Authorization_jUserNameTF_focusAdapter(this));

@@ -119,7 +119,6 @@ public class IfMatch extends JDialog implements HeaderFieldDlgExtInterface {
           entity = currentEntities[ind].trim();
           if (entity.startsWith("W/")) {
             chosenEntityLM.addElement(entity.substring(2, entity.length()));
-            jWeakCB.setEnabled(true);
             weakValues.add(new Boolean(true));
           }
           else {
