@@ -662,19 +662,19 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
         jAlgorithmCoB.addItem("MD5");
 
         String response = ((ResendRequest)getParent()).response; 
-        // Only a qop value on one line and followed by CRLF is picked up, because "." does not
-        // cross line ends. The greedy ".+" runs to the last quote before that CRLF.
-        Pattern qopP = Pattern.compile("qop=\".+\"\\r\\n");
+        // The quoted qop list is picked up wherever it stands in the challenge; it ends at its
+        // closing quote.
+        Pattern qopP = Pattern.compile("qop=\"[^\"]+\"");
         Matcher matcher = qopP.matcher(response);
 
         //Add Msg-qop choices.
         if(matcher.find())
         {
 
-            // For qop="auth,auth-int"\r\n, dropping the last 2 chars removes the CRLF and
-            // splitting on "=" gives qop[1] = "auth,auth-int" with its quotes. This leaves "auth"
-            // and "auth-int" as choices, with no blank entry in this branch.
-            String[] qop = response.substring(matcher.start(), matcher.end()-2).split("=");
+            // For qop="auth,auth-int", splitting on "=" gives qop[1] = "auth,auth-int" with its
+            // quotes. This leaves "auth" and "auth-int" as choices, with no blank entry in this
+            // branch.
+            String[] qop = response.substring(matcher.start(), matcher.end()).split("=");
             String[] parsedQop = qop[1].replaceAll("\"", "").split(",");
             for(int ind = 0; ind < parsedQop.length; ind++)
                jMsgQopCoB.addItem(parsedQop[ind]);

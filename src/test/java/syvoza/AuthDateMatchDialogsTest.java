@@ -26,7 +26,8 @@ public class AuthDateMatchDialogsTest {
   static ResendRequest resend() {
     ResendRequest rr = new ResendRequest(null, "Resend Request", true);
     rr.initiateRequest("GET /dir/index.html HTTP/1.1\r\nHost: host.com\r\n\r\n",
-        "HTTP/1.1 401 Unauthorized\r\nWWW-Authenticate: Digest realm=\"testrealm@host.com\"\r\n\r\n");
+        "HTTP/1.1 401 Unauthorized\r\nWWW-Authenticate: Digest realm=\"testrealm@host.com\", "
+        + "qop=\"auth,auth-int\", nonce=\"dcd98b7102dd2f0e8b11d0f600bfb0c093\"\r\n\r\n");
     return rr;
   }
 
@@ -95,10 +96,15 @@ public class AuthDateMatchDialogsTest {
     assertTrue(v, rr.httpParser.matchFieldValue("Authorization", v));
   }
 
-  /** Enter in Response keeps a valid response, refuses a bad one; the blank algorithm is typed in. */
+  /**
+   * The qop choices are the challenge's; Enter in Response keeps a valid response and refuses a
+   * bad one; an algorithm of one's own is typed into the blank entry.
+   */
   @Test(timeout = 30000)
-  public void digestResponseEnterAndOwnAlgorithm() throws Exception {
+  public void digestQopResponseEnterAndOwnAlgorithm() throws Exception {
     DigestAuthorization d = new DigestAuthorization(resend(), "Digest Authorization Setting", true);
+    assertEquals(2, d.jMsgQopCoB.getItemCount());
+    assertEquals("auth-int", d.jMsgQopCoB.getItemAt(1));
     List<String> seen = errors(() -> {
       d.jResponseTF.setText("\"6629fae49393a05397450978507c4ef1\"");
       d.jResponseTF.postActionEvent();
