@@ -316,7 +316,7 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
         {
             //Default to the request URI of the request line.
             String[] parsedReqLine = ((ResendRequest)(getParent())).requestLine.split(" ");
-            jDigestUriTF.setText(parsedReqLine[1]);
+            jDigestUriTF.setText("\"" + parsedReqLine[1] + "\"");
         }
 
     }
@@ -501,7 +501,7 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
         
         if(!(jResponseTF.getText().trim().equals("")))
         {
-            if(!(((ResendRequest)(getParent())).httpParser.matchAuthorizationResponseP(jResponseTF.getText().trim())))
+            if(!(((ResendRequest)(getParent())).httpParser.matchAuthorizationResponseP("response=" + jResponseTF.getText().trim())))
             {
                 JOptionPane.showMessageDialog(this, jResponseTF.getText().trim() + " is not a valid response.",
                                               "Input Validation Error", JOptionPane.ERROR_MESSAGE);
@@ -612,6 +612,7 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
         jPanel1.setBorder(BorderFactory.createEtchedBorder());
         jPanel1.setLayout(xYLayout2);
         jLabel6.setText("Algorithm");
+        jAlgorithmCoB.addItemListener(new Authorization_jAlgorithmCoB_itemAdapter(this));
         jUserNameTF.setText("");
         jUserNameTF.addKeyListener(new DigestAuthorization_jUserNameTF_keyAdapter(this));
         jUserNameTF.addFocusListener(new Authorization_jUserNameTF_focusAdapter(this));
@@ -661,19 +662,19 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
         jAlgorithmCoB.addItem("MD5");
 
         String response = ((ResendRequest)getParent()).response; 
-        // Only a qop value on one line and followed by CRLF is picked up, because "." does not
-        // cross line ends. The greedy ".+" runs to the last quote before that CRLF.
-        Pattern qopP = Pattern.compile("qop=\".+\"\\r\\n");
+        // The quoted qop list is picked up wherever it stands in the challenge; it ends at its
+        // closing quote.
+        Pattern qopP = Pattern.compile("qop=\"[^\"]+\"");
         Matcher matcher = qopP.matcher(response);
 
         //Add Msg-qop choices.
         if(matcher.find())
         {
 
-            // For qop="auth,auth-int"\r\n, dropping the last 2 chars removes the CRLF and
-            // splitting on "=" gives qop[1] = "auth,auth-int" with its quotes. This leaves "auth"
-            // and "auth-int" as choices, with no blank entry in this branch.
-            String[] qop = response.substring(matcher.start(), matcher.end()-2).split("=");
+            // For qop="auth,auth-int", splitting on "=" gives qop[1] = "auth,auth-int" with its
+            // quotes. This leaves "auth" and "auth-int" as choices, with no blank entry in this
+            // branch.
+            String[] qop = response.substring(matcher.start(), matcher.end()).split("=");
             String[] parsedQop = qop[1].replaceAll("\"", "").split(",");
             for(int ind = 0; ind < parsedQop.length; ind++)
                jMsgQopCoB.addItem(parsedQop[ind]);
