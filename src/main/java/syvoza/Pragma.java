@@ -101,7 +101,8 @@ public class Pragma extends JDialog implements HeaderFieldDlgExtInterface {
   if(!currentPragma.trim().equals("")) {
       String currentValues[] = currentPragma.split(",");
       for(int ind=0; ind<currentValues.length; ind++){
-        pragmaLM.addElement(currentValues[ind].trim());
+        // no-cache is lowercased, as the Add path does, so the checkbox's removeElement finds it.
+        pragmaLM.addElement(currentValues[ind].trim().equalsIgnoreCase("no-cache") ? "no-cache" : currentValues[ind].trim());
         if(currentValues[ind].trim().equalsIgnoreCase("no-cache"))
           jNoCacheCB.setSelected(true);
       }
