@@ -133,7 +133,7 @@ public class Range extends JDialog implements HeaderFieldDlgExtInterface {
 	void jFirstByteTF_focusLost(FocusEvent e) {
 		if (!jFirstByteTF.getText().trim().equals("")) {
 			if (!InputDataVerifier.ValidateTextInput(jFirstByteTF, "first byte",
-					(byte) 3, ((ResendRequest) this.getParent()).httpParser)) {
+					(byte) 4, ((ResendRequest) this.getParent()).httpParser)) {
 				enableAddBtn();
 			}
 		}
@@ -148,8 +148,8 @@ public class Range extends JDialog implements HeaderFieldDlgExtInterface {
 
 	void jLastByteTF_focusLost(FocusEvent e) {
 		if (!jLastByteTF.getText().trim().equals("")) {
-			if (!InputDataVerifier.ValidateTextInput(jLastByteTF, "first byte",
-					(byte) 3, ((ResendRequest) this.getParent()).httpParser)) {
+			if (!InputDataVerifier.ValidateTextInput(jLastByteTF, "last byte",
+					(byte) 4, ((ResendRequest) this.getParent()).httpParser)) {
 				enableAddBtn();
 			}
 		}
