@@ -195,8 +195,8 @@ public class Warning extends JDialog implements HeaderFieldDlgExtInterface
       for (int ind = 0; ind < currentWarnings.length; ind += 1)
       {
         // The split consumes each separating closing quote, so a quote is appended back to every
-        // piece.
-        warningLM.addElement(currentWarnings[ind].trim() + "\"");
+        // piece but the last, which keeps its own.
+        warningLM.addElement(currentWarnings[ind].trim() + (ind < currentWarnings.length - 1 ? "\"" : ""));
       }
     }
     return;
