@@ -27,6 +27,7 @@ class ChosenCodingList_ActionAdapter implements javax.swing.event.ListSelectionL
           container.jParamValueTF.setEnabled(true);
           container.jParamNameTF.setText("");
 	  container.jParamValueTF.setText("");
+	  container.jAddParamBtn.setEnabled(false);
 	  container.jChosenParamL.setEnabled(true);
 	  //Get the parameters of the chosen coding
 	  int selectedIndex=sl.getSelectedIndex();

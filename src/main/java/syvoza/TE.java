@@ -25,6 +25,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
+import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
 /**
@@ -291,7 +292,7 @@ public class TE extends JDialog implements HeaderFieldDlgExtInterface{
         {
             // The handlers cast getParent() to ResendRequest for its httpParser, so the dialog
             // must be owned by a ResendRequest. The no-argument constructor passes a null owner.
-            if(InputDataVerifier.ValidateTextInput(jAcceptParamNameTF, "accept parameter's name", (byte) 1, ((ResendRequest)getParent()).httpParser)) enableAcceptParamAddBtn();
+            if(!InputDataVerifier.ValidateTextInput(jAcceptParamNameTF, "accept parameter's name", (byte) 1, ((ResendRequest)getParent()).httpParser)) enableAcceptParamAddBtn();
         }
     }
     
@@ -358,9 +359,8 @@ public class TE extends JDialog implements HeaderFieldDlgExtInterface{
                 if(jUnregisteredCodingTF.getText().trim().equalsIgnoreCase("trailers"))
                 {
                     insertAt = 0;
-                    // A typed "trailers" goes to the front to keep the index-0 rule used when the
-                    // checkbox is cleared. Ticking the box here fires no ActionEvent, so it is not
-                    // inserted twice.
+                    // A typed "trailers" goes to the front, where the checkbox puts it. Ticking the
+                    // box here fires no ActionEvent, so it is not inserted twice.
                     jTrailersCB.setSelected(true);
                 }
             }
@@ -368,10 +368,10 @@ public class TE extends JDialog implements HeaderFieldDlgExtInterface{
         // An empty newCoding means a duplicate, or the combo's blank entry, so nothing is added.
         if(!newCoding.equals(""))
         {
-            chosenCodingLM.add(insertAt, newCoding);
             qualityValues.add(insertAt, new String(""));
             typeParameters.add(insertAt, new Vector());
             acceptParameters.add(insertAt, new Vector());
+            chosenCodingLM.add(insertAt, newCoding);
         }     
     }
     
@@ -459,7 +459,10 @@ public class TE extends JDialog implements HeaderFieldDlgExtInterface{
         else qualityValues.setElementAt(jQualityTF.getText().trim(), selectedIndWhenFocus);
         // Only a ChosenCodingList_ActionAdapter is attached again; any other listener removed in
         // focusGained is not restored.
-        jChosenCodingL.addListSelectionListener(new ChosenCodingList_ActionAdapter(this));
+        ChosenCodingList_ActionAdapter listener = new ChosenCodingList_ActionAdapter(this);
+        jChosenCodingL.addListSelectionListener(listener);
+        // A coding chosen while the listeners were detached gets its own fields shown now.
+        if(jChosenCodingL.getSelectedIndex() != selectedIndWhenFocus) listener.valueChanged(new ListSelectionEvent(jChosenCodingL, 0, 0, false));
     }
     
     void jQualityTF_keyReleased(KeyEvent e) {
@@ -518,19 +521,20 @@ public class TE extends JDialog implements HeaderFieldDlgExtInterface{
     void jTrailersCB_actionPerformed(ActionEvent e) {
         if(jTrailersCB.isSelected())
         {
-            chosenCodingLM.add(0, "Trailers");
+            // Vectors first: the model's insert moves the selection, whose listener reads them.
             qualityValues.add(0, new String(""));
             typeParameters.add(0, new Vector());
             acceptParameters.add(0, new Vector());
+            chosenCodingLM.add(0, "Trailers");
         }
         else
         {
-           // The coding is found by name, but the three vectors drop index 0, so this relies on
-           // Trailers being kept at index 0, where both this handler and jAddBtn insert it.
-           chosenCodingLM.remove(InputDataVerifier.indexOfIgnoreCase(chosenCodingLM, "Trailers"));
-           qualityValues.remove(0);
-           typeParameters.remove(0);
-           acceptParameters.remove(0);
+           // The coding is found by name, and all four entries are dropped at its index.
+           int ind = InputDataVerifier.indexOfIgnoreCase(chosenCodingLM, "Trailers");
+           qualityValues.remove(ind);
+           typeParameters.remove(ind);
+           acceptParameters.remove(ind);
+           chosenCodingLM.remove(ind);
         }
     }
     
