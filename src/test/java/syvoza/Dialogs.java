@@ -4,7 +4,9 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import javax.swing.JDialog;
@@ -25,13 +27,21 @@ class Dialogs {
   static List<String> answering(String title, Consumer<JDialog> answer, Runnable job) {
     List<String> seen = new ArrayList<>();
     List<Window> done = new ArrayList<>();
+    Map<Window, Long> shownSince = new HashMap<>();
     boolean[] running = {true};
     Thread watcher = new Thread(() -> {
       while (running[0]) {
         done.removeIf(w -> !w.isShowing());
+        shownSince.keySet().removeIf(w -> !w.isShowing());
         for (Window w : Window.getWindows()) {
           if (w instanceof JDialog && w.isShowing() && !done.contains(w)
               && title.equals(((JDialog) w).getTitle())) {
+            // A modal dialog shown off the event thread is closed only once its show() has
+            // begun to wait, else that show() would never return
+            shownSince.putIfAbsent(w, System.currentTimeMillis());
+            if (System.currentTimeMillis() - shownSince.get(w) < 200) {
+              continue;
+            }
             done.add(w);
             JDialog d = (JDialog) w;
             try {
