@@ -536,21 +536,12 @@ public class ResendRequest
       requestBody = null;
     }
 
-    //If Content-leangth header field exists select jContentLengthCB.
-    //The others are not selected by default
-    if (!getCurrentHeaderField("Content-Length").equals("")) {
-      jContentLengthCB.setSelected(true);
-    }
-    if (!getCurrentHeaderField("Content-MD5").equals("")) {
-      jContentMD5CB.setSelected(true);
-    }
-    //Clear buttons shouldn't be enabled if relevant fields do not exist
-    if (getCurrentHeaderField("Authorization").equals("")) {
-      jClearAuthBtn.setEnabled(false);
-    }
-    if (getCurrentHeaderField("Proxy-Authorization").equals("")) {
-      jClearProxyAuthBtn.setEnabled(false);
-    }
+    //The check boxes are selected exactly when their header field exists
+    jContentLengthCB.setSelected(!getCurrentHeaderField("Content-Length").equals(""));
+    jContentMD5CB.setSelected(!getCurrentHeaderField("Content-MD5").equals(""));
+    //Clear buttons are enabled exactly when the relevant fields exist
+    jClearAuthBtn.setEnabled(!getCurrentHeaderField("Authorization").equals(""));
+    jClearProxyAuthBtn.setEnabled(!getCurrentHeaderField("Proxy-Authorization").equals(""));
 
     //initiate text fields with the existing values (if exist)
     jFromTF.setText(getCurrentHeaderField("From"));
