@@ -504,7 +504,9 @@ public class ResendRequest
     jHTTPrequestTabM.setRowCount(0);
 
     //update jHTTPrequestTab with the list of header fields found in the request
-    for (int lineInd = 1; lineInd < requestLines.length; lineInd++) {
+    //(up to the empty line that ends the header section: the body is no field)
+    for (int lineInd = 1; lineInd < requestLines.length &&
+         !requestLines[lineInd].equals(""); lineInd++) {
       String [] headerField = requestLines[lineInd].split(":");
       // The value is cut from the raw line after the first colon instead of taken from
       // headerField[1], so values that contain colons stay whole. Example: "Host: h:8080" splits
