@@ -13,6 +13,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeSet;
 
 import javax.swing.JButton;
 import javax.swing.JTextField;
@@ -34,7 +35,8 @@ public class ResendRequestDialogTest {
     HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.createContext("/", ex -> {
       synchronized (bodies) {
-        bodies.add(new String(ex.getRequestBody().readAllBytes(), "ISO-8859-1"));
+        bodies.add(new TreeSet<>(ex.getRequestHeaders().keySet()) + " "
+                   + new String(ex.getRequestBody().readAllBytes(), "ISO-8859-1"));
       }
       byte[] page = "<p>ok</p>".getBytes("ISO-8859-1");
       ex.getResponseHeaders().add("Content-Type", "text/html");
@@ -62,7 +64,7 @@ public class ResendRequestDialogTest {
       try (Socket client = new Socket("127.0.0.1", listening)) {
         OutputStream out = client.getOutputStream();
         out.write(("POST http://127.0.0.1/form HTTP/1.0\r\nHost: 127.0.0.1\r\n"
-            + "Content-Length: 7\r\nConnection: close\r\n\r\na=1&b=2").getBytes("ISO-8859-1"));
+            + "Content-Length: 5\r\nConnection: close\r\n\r\nk=a:b").getBytes("ISO-8859-1"));
         out.flush();
         InputStream in = client.getInputStream();
         ByteArrayOutputStream got = new ByteArrayOutputStream();
@@ -85,7 +87,8 @@ public class ResendRequestDialogTest {
       assertEquals("POST", frame.jRequestTableData.getValueAt(1, 2));
       assertEquals("200", frame.jRequestTableData.getValueAt(1, 3));
       synchronized (bodies) {
-        assertEquals(List.of("a=1&b=2", "a=1&b=2"), bodies);
+        String sent = "[Connection, Content-length, Host] k=a:b";
+        assertEquals(List.of(sent, sent), bodies);
       }
     }
     finally {
