@@ -504,7 +504,9 @@ public class ResendRequest
     jHTTPrequestTabM.setRowCount(0);
 
     //update jHTTPrequestTab with the list of header fields found in the request
-    for (int lineInd = 1; lineInd < requestLines.length; lineInd++) {
+    //(up to the empty line that ends the header section: the body is no field)
+    for (int lineInd = 1; lineInd < requestLines.length &&
+         !requestLines[lineInd].equals(""); lineInd++) {
       String [] headerField = requestLines[lineInd].split(":");
       // The value is cut from the raw line after the first colon instead of taken from
       // headerField[1], so values that contain colons stay whole. Example: "Host: h:8080" splits
@@ -536,21 +538,12 @@ public class ResendRequest
       requestBody = null;
     }
 
-    //If Content-leangth header field exists select jContentLengthCB.
-    //The others are not selected by default
-    if (!getCurrentHeaderField("Content-Length").equals("")) {
-      jContentLengthCB.setSelected(true);
-    }
-    if (!getCurrentHeaderField("Content-MD5").equals("")) {
-      jContentMD5CB.setSelected(true);
-    }
-    //Clear buttons shouldn't be enabled if relevant fields do not exist
-    if (getCurrentHeaderField("Authorization").equals("")) {
-      jClearAuthBtn.setEnabled(false);
-    }
-    if (getCurrentHeaderField("Proxy-Authorization").equals("")) {
-      jClearProxyAuthBtn.setEnabled(false);
-    }
+    //The check boxes are selected exactly when their header field exists
+    jContentLengthCB.setSelected(!getCurrentHeaderField("Content-Length").equals(""));
+    jContentMD5CB.setSelected(!getCurrentHeaderField("Content-MD5").equals(""));
+    //Clear buttons are enabled exactly when the relevant fields exist
+    jClearAuthBtn.setEnabled(!getCurrentHeaderField("Authorization").equals(""));
+    jClearProxyAuthBtn.setEnabled(!getCurrentHeaderField("Proxy-Authorization").equals(""));
 
     //initiate text fields with the existing values (if exist)
     jFromTF.setText(getCurrentHeaderField("From"));
