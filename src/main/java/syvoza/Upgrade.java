@@ -234,7 +234,6 @@ public class Upgrade extends JDialog implements HeaderFieldDlgExtInterface{
     jPanel1.setBorder(BorderFactory.createRaisedBevelBorder());
     jPanel1.setLayout(xYLayout2);
     this.setResizable(false);
-    this.setTitle("");
     jPanel1.add(jProductTF, new XYConstraints(11, 23, 80, 18));
     jPanel1.add(jLabel1, new XYConstraints(15, 5, 47, 18));
     jPanel1.add(jLabel2, new XYConstraints(15, 46, 95, 18));
