@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.KeyEvent;
-import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -31,26 +29,8 @@ public class AuthDateMatchDialogsTest {
     return rr;
   }
 
-  /**
-   * Runs job on the event thread, as a click does, so that a modal dialog it opens is waiting for
-   * input before the Dialogs helper answers it.
-   */
-  static Runnable edt(Runnable job) {
-    return () -> {
-      try {
-        SwingUtilities.invokeAndWait(job);
-      }
-      catch (InvocationTargetException ex) {
-        throw new RuntimeException(ex.getCause());
-      }
-      catch (InterruptedException ex) {
-        throw new RuntimeException(ex);
-      }
-    };
-  }
-
   static List<String> errors(Runnable job) {
-    return Dialogs.closing("Input Validation Error", edt(job));
+    return Dialogs.closing("Input Validation Error", Dialogs.onEdt(job));
   }
 
   @Test(timeout = 30000)
@@ -85,7 +65,7 @@ public class AuthDateMatchDialogsTest {
           pw.jOkBtn.doClick();
           pw.jPasswordPF.setText("Circle Of Life");
           pw.jOkBtn.doClick();
-        }, edt(() -> d.jResponseBtn.doClick())));
+        }, Dialogs.onEdt(() -> d.jResponseBtn.doClick())));
     assertEquals(Arrays.asList("You must specify a password."), warnings);
     assertEquals("\"6629fae49393a05397450978507c4ef1\"", d.jResponseTF.getText());
     d.jCancelBtn.doClick();
@@ -175,7 +155,7 @@ public class AuthDateMatchDialogsTest {
     d.jRemBtn.doClick();
     type(d, "c");
     assertEquals(Arrays.asList("The entity must be a quoted string."),
-        Dialogs.closing("Error", edt(() -> d.jAddBtn.doClick())));
+        Dialogs.closing("Error", Dialogs.onEdt(() -> d.jAddBtn.doClick())));
     type(d, "\"c\"");
     d.jAddBtn.doClick();
     d.jCancelBtn.doClick();
@@ -222,7 +202,7 @@ public class AuthDateMatchDialogsTest {
       h.jMonthCoB.setSelectedItem("Nov");
       h.jDayCoB.setSelectedItem(6);
       h.jOkBtn.doClick();
-    }, edt(() -> d.jDateBtn.doClick()));
+    }, Dialogs.onEdt(() -> d.jDateBtn.doClick()));
     d.jCancelBtn.doClick();
     assertNull(d.getUpdatedField());
     d.jOkBtn.doClick();

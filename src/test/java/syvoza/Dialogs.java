@@ -3,6 +3,7 @@ package syvoza;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -85,6 +86,23 @@ class Dialogs {
   /** Runs job, closing each dialog titled title that it shows; returns their messages. */
   static List<String> closing(String title, Runnable job) {
     return answering(title, d -> { }, job);
+  }
+
+  /**
+   * Runs job on the event thread, as a click does, and waits for it; its exception is rethrown.
+   */
+  static Runnable onEdt(Runnable job) {
+    return () -> {
+      try {
+        SwingUtilities.invokeAndWait(job);
+      }
+      catch (InvocationTargetException ex) {
+        throw new RuntimeException(ex.getCause());
+      }
+      catch (InterruptedException ex) {
+        throw new RuntimeException(ex);
+      }
+    };
   }
 
   /** The first component of class type inside c, or null. */

@@ -58,7 +58,7 @@ public class ResendRequestDialogTest {
         frame.parametersDlg.jSendingPortTF.setText(
             Integer.toString(server.getAddress().getPort()));
         frame.parametersDlg.jOk.doClick();
-      }, onEdt(() -> frame.jMenuFileParameters_actionPerformed(null)));
+      }, Dialogs.onEdt(() -> frame.jMenuFileParameters_actionPerformed(null)));
       frame.jStartServerBtn_mouseClicked(null);
 
       try (Socket client = new Socket("127.0.0.1", listening)) {
@@ -77,7 +77,7 @@ public class ResendRequestDialogTest {
       SwingUtilities.invokeAndWait(() -> frame.jRequestTable.setRowSelectionInterval(0, 0));
       List<String> errors = Dialogs.closing("Exception", () -> Dialogs.answering(
           "Resend Request", d -> ((ResendRequest) d).jSend.doClick(),
-          onEdt(() -> frame.jResendBtn_actionPerformed(null))));
+          Dialogs.onEdt(() -> frame.jResendBtn_actionPerformed(null))));
       assertEquals(List.of(), errors);
       for (int i = 0; i < 250 && frame.jRequestTableData.getRowCount() < 2; i++) {
         Thread.sleep(20);
@@ -103,18 +103,6 @@ public class ResendRequestDialogTest {
       + "Authorization: Basic YTpi\r\nProxy-Authorization: Basic YzpK\r\n\r\na=1&b=2\r\n";
   static final String GET = "GET http://127.0.0.1/ HTTP/1.0\r\nHost: 127.0.0.1\r\n"
       + "User-Agent: curl/8.0\r\n\r\n\r\n";
-
-  /** Runs job on the event thread, as a click does, and waits for it. */
-  static Runnable onEdt(Runnable job) {
-    return () -> {
-      try {
-        SwingUtilities.invokeAndWait(job);
-      }
-      catch (Exception ex) {
-        throw new RuntimeException(ex);
-      }
-    };
-  }
 
   /** The dialog as MainFrame builds it, opened on a captured request. */
   static ResendRequest opened(String request) {
@@ -159,12 +147,12 @@ public class ResendRequestDialogTest {
       tf.setText((String) row[4]);
       List<String> seen = new ArrayList<>();
       seen.addAll(Dialogs.closing("Error", () -> seen.addAll(
-          Dialogs.closing("Input Validation Error", onEdt(set::doClick)))));
+          Dialogs.closing("Input Validation Error", Dialogs.onEdt(set::doClick)))));
       assertEquals(name, 1, seen.size());
       assertEquals(row[3], tf.getText());
       assertEquals(row[3], dlg.getCurrentHeaderField(name));
       tf.setText("");
-      seen.addAll(Dialogs.closing("Error", onEdt(set::doClick)));
+      seen.addAll(Dialogs.closing("Error", Dialogs.onEdt(set::doClick)));
       assertEquals("", dlg.getCurrentHeaderField(name));
       assertEquals(1, seen.size());
     }
@@ -216,7 +204,7 @@ public class ResendRequestDialogTest {
         "User-Agent Setting", d -> {
           seeded.addAll(List.of(((UserAgent) d).userAgentLM.toArray()));
           ((UserAgent) d).jOkBtn.doClick();
-        }, onEdt(dlg.jUserAgentBtn::doClick)));
+        }, Dialogs.onEdt(dlg.jUserAgentBtn::doClick)));
     assertEquals(List.of("curl/8.0"), seeded);
     assertEquals(1, seen.size());
     assertTrue(seen.get(0).contains("cannot be changed in the trial version"));
@@ -229,7 +217,7 @@ public class ResendRequestDialogTest {
   @Test(timeout = 20000)
   public void rightClickMenuAddsAndRemovesFields() {
     ResendRequest dlg = opened(GET);
-    List<String> seen = Dialogs.closing("Trial Version Limitation", onEdt(() -> dlg
+    List<String> seen = Dialogs.closing("Trial Version Limitation", Dialogs.onEdt(() -> dlg
         .jHTTPrequestTab.dispatchEvent(new MouseEvent(dlg.jHTTPrequestTab,
             MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 1, true, MouseEvent.BUTTON3))));
     assertEquals(1, seen.size());
@@ -241,7 +229,7 @@ public class ResendRequestDialogTest {
         ((AddHeaderField) d).jNameTF.setText(field[0]);
         ((AddHeaderField) d).jValueTF.setText(field[1]);
         ((AddHeaderField) d).jOkBtn.doClick();
-      }, onEdt(menu.addFieldMI::doClick)));
+      }, Dialogs.onEdt(menu.addFieldMI::doClick)));
       assertEquals(field[0].equals("") ? List.of("A name should be specified.") : List.of(),
                    seen);
     }
