@@ -8,6 +8,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
@@ -118,7 +119,7 @@ public class Proxy implements Runnable {
 		boolean isRequestReceived = false;
 		try {
 			InputStream fromBrowserInStream = socket.getInputStream();
-			fromBrowser = new BufferedReader(new InputStreamReader(fromBrowserInStream));
+			fromBrowser = new BufferedReader(new InputStreamReader(fromBrowserInStream, "ISO-8859-1"));
 			toBrowser = new DataOutputStream(socket.getOutputStream());
 			String targetHost = "";
 			int nbChars = 0;
@@ -164,7 +165,7 @@ public class Proxy implements Runnable {
 					res = socketToWeb.getTcpNoDelay();
 					socketToWeb.setSoTimeout(socketSoTimeout);
 					socketToWeb.getChannel();
-					toWeb = new PrintWriter(new DataOutputStream(socketToWeb.getOutputStream()),
+					toWeb = new PrintWriter(new OutputStreamWriter(socketToWeb.getOutputStream(), "ISO-8859-1"),
 							true);
 					toWeb.print(httpHeader);
 					toWeb.flush();

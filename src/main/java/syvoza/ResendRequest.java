@@ -27,7 +27,6 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Vector;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -340,14 +339,6 @@ public class ResendRequest
       }
 
       else if (encoding.equals("deflate")) {
-        // Compress the bytes
-        Deflater compresser = new Deflater();
-        compresser.setInput(compressedRequestBody.getBytes("ISO-8859-1"));
-        compresser.finish(); //all input bytes have been provided
-        byte[] temp = new byte[compresser.getTotalOut()];
-        compresser.deflate(temp);
-        compressedRequestBody = new String(temp, "ISO-8859-1");
-
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         DeflaterOutputStream deflatedStream = new DeflaterOutputStream(out);
 
@@ -691,20 +682,21 @@ public class ResendRequest
 
   /**
    * encodeToString gives the Base64 text with no line break, so it stays on one header line.
-   * A 16-byte MD5 digest gives 24 Base64 characters. getBytes() here uses the platform default charset. Every Java platform must provide MD5, so the catch
-   * block is not expected to run.
+   * A 16-byte MD5 digest gives 24 Base64 characters. getBytes("ISO-8859-1") gives back the bytes that are sent. Every Java platform must provide MD5 and ISO-8859-1, so the catches
+   * are not expected to run.
    */
   void jContentMD5CB_actionPerformed(ActionEvent e) {
     if (jContentMD5CB.isSelected()) {
       try {
               MessageDigest md5 = MessageDigest.getInstance("MD5");
-              md5.update(requestBody.getBytes());
+              md5.update(requestBody.getBytes("ISO-8859-1"));
               byte [] digest = md5.digest();
 
               updateCurrentHeaderField("Content-MD5", java.util.Base64.getEncoder().encodeToString(digest));
 
       }
       catch (NoSuchAlgorithmException ex) {}
+      catch (UnsupportedEncodingException ex) {}
     }
     else {
       updateCurrentHeaderField("Content-MD5", "");
@@ -1007,7 +999,7 @@ public class ResendRequest
       if (!requestBody.equals("")) {
         request += requestBody + "\r\n";
       }
-      outStream.write(request.getBytes());
+      outStream.write(request.getBytes("ISO-8859-1"));
       outStream.flush();
 
       //read the response until the end of the stream

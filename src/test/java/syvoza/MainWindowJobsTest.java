@@ -10,6 +10,7 @@ import java.awt.Container;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.MouseEvent;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.ConnectException;
@@ -20,6 +21,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
 import java.util.concurrent.Callable;
@@ -168,6 +170,32 @@ public class MainWindowJobsTest {
     assertEquals("200", frame.jRequestTableData.getValueAt(0, 3));
     assertEquals("text/html", frame.jRequestTableData.getValueAt(0, 4));
     assertTrue(frame.jClearBtn.isEnabled());
+  }
+
+  // Job 3: a request body reaches the web server byte for byte
+  @Test(timeout = 30000)
+  public void postBodyOfEveryByteValueArrivesUnchanged() throws Exception {
+    server.createContext("/echo", ex -> {
+      byte[] got = ex.getRequestBody().readAllBytes();
+      ex.sendResponseHeaders(200, got.length);
+      ex.getResponseBody().write(got);
+      ex.close();
+    });
+    ByteArrayOutputStream request = new ByteArrayOutputStream();
+    request.write(("POST http://127.0.0.1/echo HTTP/1.0\r\nHost: 127.0.0.1\r\n"
+                   + "Content-Length: 256\r\nConnection: close\r\n\r\n").getBytes("ISO-8859-1"));
+    byte[] body = new byte[256];
+    for (int i = 0; i < body.length; i++) {
+      body[i] = (byte) i;
+    }
+    request.write(body);
+    ports(listen, server.getAddress().getPort());
+    click(frame.jStartServerBtn);
+    try (Socket s = new Socket("127.0.0.1", listen)) {
+      s.getOutputStream().write(request.toByteArray());
+      byte[] got = s.getInputStream().readAllBytes();
+      assertArrayEquals(body, Arrays.copyOfRange(got, got.length - 256, got.length));
+    }
   }
 
   // Jobs 4 and 5

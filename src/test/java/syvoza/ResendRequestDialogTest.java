@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.MouseEvent;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -13,12 +14,16 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TreeSet;
+import java.util.TreeMap;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.InflaterInputStream;
 
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import org.junit.After;
 import org.junit.Test;
 
 import com.sun.net.httpserver.HttpServer;
@@ -28,15 +33,21 @@ import com.sun.net.httpserver.HttpServer;
  */
 public class ResendRequestDialogTest {
 
-  /** Job 14: Send writes the captured request to the listening port; it is captured again. */
-  @Test(timeout = 60000)
-  public void sendIsCapturedAgainThroughTheProxy() throws Exception {
-    List<String> bodies = new ArrayList<>();
-    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+  final List<String> received = new ArrayList<>();
+  HttpServer server;
+  MainFrame frame;
+
+  /**
+   * Starts the main window's proxy on a free listening port, sending to a loopback web server
+   * that keeps each request's header fields and body (ISO-8859-1) in received; request is sent
+   * through it and its row selected.
+   */
+  void captureAndSelect(String request) throws Exception {
+    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.createContext("/", ex -> {
-      synchronized (bodies) {
-        bodies.add(new TreeSet<>(ex.getRequestHeaders().keySet()) + " "
-                   + new String(ex.getRequestBody().readAllBytes(), "ISO-8859-1"));
+      synchronized (received) {
+        received.add(new TreeMap<>(ex.getRequestHeaders()) + " "
+                     + new String(ex.getRequestBody().readAllBytes(), "ISO-8859-1"));
       }
       byte[] page = "<p>ok</p>".getBytes("ISO-8859-1");
       ex.getResponseHeaders().add("Content-Type", "text/html");
@@ -49,53 +60,98 @@ public class ResendRequestDialogTest {
     try (ServerSocket free = new ServerSocket(0)) {
       listening = free.getLocalPort();
     }
-    MainFrame[] frames = new MainFrame[1];
-    SwingUtilities.invokeAndWait(() -> frames[0] = new MainFrame());
-    MainFrame frame = frames[0];
-    try {
-      Dialogs.answering("Parameters", d -> {
-        frame.parametersDlg.jListeningPortTF.setText(Integer.toString(listening));
-        frame.parametersDlg.jSendingPortTF.setText(
-            Integer.toString(server.getAddress().getPort()));
-        frame.parametersDlg.jOk.doClick();
-      }, Dialogs.onEdt(() -> frame.jMenuFileParameters_actionPerformed(null)));
-      frame.jStartServerBtn_mouseClicked(null);
+    SwingUtilities.invokeAndWait(() -> frame = new MainFrame());
+    Dialogs.answering("Parameters", d -> {
+      frame.parametersDlg.jListeningPortTF.setText(Integer.toString(listening));
+      frame.parametersDlg.jSendingPortTF.setText(Integer.toString(server.getAddress().getPort()));
+      frame.parametersDlg.jOk.doClick();
+    }, Dialogs.onEdt(() -> frame.jMenuFileParameters_actionPerformed(null)));
+    frame.jStartServerBtn_mouseClicked(null);
 
-      try (Socket client = new Socket("127.0.0.1", listening)) {
-        OutputStream out = client.getOutputStream();
-        out.write(("POST http://127.0.0.1/form HTTP/1.0\r\nHost: 127.0.0.1\r\n"
-            + "Content-Length: 5\r\nConnection: close\r\n\r\nk=a:b").getBytes("ISO-8859-1"));
-        out.flush();
-        InputStream in = client.getInputStream();
-        ByteArrayOutputStream got = new ByteArrayOutputStream();
-        in.transferTo(got);
-        assertTrue(got.toString("ISO-8859-1").endsWith("<p>ok</p>"));
-      }
-      while (frame.jRequestTableData.getRowCount() < 1) {
-        Thread.sleep(20);
-      }
-      SwingUtilities.invokeAndWait(() -> frame.jRequestTable.setRowSelectionInterval(0, 0));
-      List<String> errors = Dialogs.closing("Exception", () -> Dialogs.answering(
-          "Resend Request", d -> ((ResendRequest) d).jSend.doClick(),
-          Dialogs.onEdt(() -> frame.jResendBtn_actionPerformed(null))));
-      assertEquals(List.of(), errors);
-      for (int i = 0; i < 250 && frame.jRequestTableData.getRowCount() < 2; i++) {
-        Thread.sleep(20);
-      }
-      assertEquals(2, frame.jRequestTableData.getRowCount());
-      assertEquals("http://127.0.0.1/form", frame.jRequestTableData.getValueAt(1, 0));
-      assertEquals("POST", frame.jRequestTableData.getValueAt(1, 2));
-      assertEquals("200", frame.jRequestTableData.getValueAt(1, 3));
-      synchronized (bodies) {
-        String sent = "[Connection, Content-length, Host] k=a:b";
-        assertEquals(List.of(sent, sent), bodies);
-      }
+    try (Socket client = new Socket("127.0.0.1", listening)) {
+      OutputStream out = client.getOutputStream();
+      out.write(request.getBytes("ISO-8859-1"));
+      out.flush();
+      InputStream in = client.getInputStream();
+      ByteArrayOutputStream got = new ByteArrayOutputStream();
+      in.transferTo(got);
+      assertTrue(got.toString("ISO-8859-1").endsWith("<p>ok</p>"));
     }
-    finally {
+    while (frame.jRequestTableData.getRowCount() < 1) {
+      Thread.sleep(20);
+    }
+    SwingUtilities.invokeAndWait(() -> frame.jRequestTable.setRowSelectionInterval(0, 0));
+  }
+
+  /**
+   * Resend, then Send, answering Yes to the Content-Length question; waits for the new row.
+   * Returns the messages of the Exception dialogs shown.
+   */
+  List<String> resend() throws Exception {
+    List<String> errors = Dialogs.closing("Exception", () -> Dialogs.answering(
+        "Content-Length Modification",
+        d -> Dialogs.find(d, JOptionPane.class).setValue(JOptionPane.YES_OPTION),
+        () -> Dialogs.answering("Resend Request", d -> ((ResendRequest) d).jSend.doClick(),
+            Dialogs.onEdt(() -> frame.jResendBtn_actionPerformed(null)))));
+    for (int i = 0; i < 250 && frame.jRequestTableData.getRowCount() < 2; i++) {
+      Thread.sleep(20);
+    }
+    return errors;
+  }
+
+  @After
+  public void tearDown() {
+    if (frame != null) {
       frame.jStopServerBtn_mouseClicked(null);
       server.stop(0);
       frame.dispose();
     }
+  }
+
+  /** Job 14: Send writes the captured request to the listening port; it is captured again. */
+  @Test(timeout = 60000)
+  public void sendIsCapturedAgainThroughTheProxy() throws Exception {
+    captureAndSelect("POST http://127.0.0.1/form HTTP/1.0\r\nHost: 127.0.0.1\r\n"
+        + "Content-Length: 5\r\nConnection: close\r\n\r\nk=a:b");
+    assertEquals(List.of(), resend());
+    assertEquals(2, frame.jRequestTableData.getRowCount());
+    assertEquals("http://127.0.0.1/form", frame.jRequestTableData.getValueAt(1, 0));
+    assertEquals("POST", frame.jRequestTableData.getValueAt(1, 2));
+    assertEquals("200", frame.jRequestTableData.getValueAt(1, 3));
+    synchronized (received) {
+      String sent = "{Connection=[close], Content-length=[5], Host=[127.0.0.1]} k=a:b";
+      assertEquals(List.of(sent, sent), received);
+    }
+  }
+
+  /**
+   * Job 14: with Content-Encoding gzip, Send sends the gzip bytes unchanged and, on Yes, sets
+   * Content-Length to their number.
+   */
+  @Test(timeout = 60000)
+  public void sendGzipsTheBodyByteForByte() throws Exception {
+    String body = "k=caf\u00e9&v=\u00ff\u0080";
+    captureAndSelect("POST http://127.0.0.1/form HTTP/1.0\r\nHost: 127.0.0.1\r\n"
+        + "Content-Encoding: gzip\r\nContent-Length: " + body.length()
+        + "\r\nConnection: close\r\n\r\n" + body);
+    assertEquals(List.of(), resend());
+    synchronized (received) {
+      assertEquals(2, received.size());
+      String got = received.get(1);
+      byte[] zipped = got.substring(got.indexOf("} ") + 2).getBytes("ISO-8859-1");
+      assertTrue(got, got.contains("Content-length=[" + zipped.length + "]"));
+      assertEquals(body, new String(new GZIPInputStream(new ByteArrayInputStream(zipped))
+          .readAllBytes(), "ISO-8859-1"));
+    }
+  }
+
+  /** encode with deflate gives the zlib stream of the body's bytes, compressed once. */
+  @Test(timeout = 20000)
+  public void encodeDeflateInflatesToTheBody() throws Exception {
+    String body = "k=caf\u00e9&v=\u00ff\u0080";
+    byte[] deflated = opened(GET).encode(body, "deflate").getBytes("ISO-8859-1");
+    assertEquals(body, new String(new InflaterInputStream(new ByteArrayInputStream(deflated))
+        .readAllBytes(), "ISO-8859-1"));
   }
 
   static final String POST = "POST http://127.0.0.1/form HTTP/1.0\r\nHost: 127.0.0.1\r\n"
