@@ -622,8 +622,9 @@ public class HTTPdate extends JDialog implements HeaderFieldDlgExtInterface {
         jPanel2.add(jDayCoB, new XYConstraints(5, 5, 55, -1));
         jPanel2.add(jMonthCoB, new XYConstraints(64, 5, 60, -1));
         panel1.add(jPanel3, new XYConstraints(27, 130, 286, 120));
-        // The year list covers 1980 to 2005. Parsed years outside this range cannot be selected.
-        for (int year=1980; year<2006; year++) {
+        // The year list covers 1980 to the current year, read from the clock. Parsed years outside
+        // this range cannot be selected.
+        for (int year=1980; year<=Calendar.getInstance().get(Calendar.YEAR); year++) {
             jYearCoB.addItem(new Integer(year));
         }
 

@@ -136,6 +136,21 @@ public class AuthDateMatchDialogsTest {
     }
   }
 
+  /** The year list reaches the current year: a recent date is shown and given back. */
+  @Test(timeout = 30000)
+  public void httpDateOfARecentYear() throws Exception {
+    ResendRequest rr = resend();
+    HTTPdate d = new HTTPdate(rr, "If-Modified-Since Setting", true);
+    d.initDlgWithCurrentField("Sat, 01 Mar 2025 09:15:00 GMT");
+    assertEquals(2025, d.jYearCoB.getSelectedItem());
+    d.jHourTF.setText("10");
+    d.jHourTF_focusLost(null);
+    d.jOkBtn.doClick();
+    String v = d.getUpdatedField();
+    assertEquals("Sat, 01 Mar 2025 10:15:00 GMT", v);
+    assertTrue(rr.httpParser.matchFieldValue("If-Modified-Since", v));
+  }
+
   static void type(IfMatch d, String entity) {
     d.jEntityTF.setText(entity);
     d.jEntityTF_keyReleased(new KeyEvent(d.jEntityTF, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_A, 'a'));
