@@ -261,7 +261,7 @@ public class HTTPparser {
 		String TEXTexColon = new String("(?:[\\x00-\\xff&&[^:"+CTL+"]]|"+LWS+")");
 		String basicAuthUserid = new String(TEXTexColon+"*");
 		String basicAuthPassword = new String(TEXT+"*");
-		String basicAuthCredentials = new String("Basic (?:"+alphanum+"|[+-=]){4,}");
+		String basicAuthCredentials = new String("Basic (?:"+alphanum+"|[+/=]){4,}");
 	
 		String LHEX = new String("[0123456789abcdef]");
 		String authParam = new String(token+"=(?:"+token+"|"+quotedString+")");
@@ -359,7 +359,7 @@ public class HTTPparser {
 
 		String contentLocation = new String(absoluteURI+"|"+relativeURI);
 
-		String contentMD5 = new String("(?:"+alphanum+"|[+-=]){4,}");
+		String contentMD5 = new String("(?:"+alphanum+"|[+/=]){4,}");
 
 		String byteRangeRespSpec = new String("(?:"+digit+"+-"+digit+"+|\\*)");
 
@@ -375,7 +375,9 @@ public class HTTPparser {
 
 		String lastModified = new String(date);
 
-		String extensionHeader = new String("(?:(?:"+TEXT+"*|(?:"+token+"|"+separators+"|"+quotedString+")*)|"+LWS+")*");
+		// The outer repetition is possessive: the text it has taken is not split again another way,
+		// so a value that cannot match fails at once instead of after exponential backtracking.
+		String extensionHeader = new String("(?:(?:"+TEXT+"*|(?:"+token+"|"+separators+"|"+quotedString+")*)|"+LWS+")*+");
 		
 		requestLineP = compile(requestLine);
 		cacheControlP = compile(cacheControl);

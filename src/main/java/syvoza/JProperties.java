@@ -38,6 +38,7 @@ public class JProperties {
 		int ind;
 		boolean isPropsRestored;
 		ObjectInputStream in;
+		FileInputStream inFile=null;
 		byte[] propertiesByte;
 		
 		nbPropertyGroups=propertyGroup.length;
@@ -53,7 +54,8 @@ public class JProperties {
 		// Restore old configuration from a file if any
 		if(!fileName.equals("")) {
 			try {
-				in = new ObjectInputStream(new FileInputStream(fileName));
+				inFile = new FileInputStream(fileName);
+				in = new ObjectInputStream(inFile);
 				// The file holds one String per group in array order, so it must have been written
 				// for the same groups in the same order.
 				for(ind=0;ind<propertyGroup.length;ind++) {
@@ -70,6 +72,8 @@ public class JProperties {
 			}
 			catch (Exception e) {
 				e.printStackTrace();
+				// The close above was skipped, so the file is closed here
+				try { if(inFile!=null) inFile.close(); } catch (IOException ioExc) {}
 				if(e instanceof FileNotFoundException)
 					JOptionPane.showMessageDialog(null, fileName+" was not found.", "File Exception", JOptionPane.ERROR_MESSAGE);
 				else
@@ -188,10 +192,12 @@ public class JProperties {
 		
 		// If there is no file name, do nothing
 		if(!fileName.equals("")) {
+			FileOutputStream outFile=null;
 			try {
 				// Open the file to write serialized object
 				ObjectOutputStream propertiesFile;
-				propertiesFile = new ObjectOutputStream(new FileOutputStream(fileName));
+				outFile = new FileOutputStream(fileName);
+				propertiesFile = new ObjectOutputStream(outFile);
 				
 				// Store properties in the specified file
 				for (int ind=0;ind<properties.length; ind++)
@@ -200,6 +206,8 @@ public class JProperties {
 				propertiesFile.close();
 			}
 			catch (Exception e) {
+				// The close above was skipped, so the file is closed here
+				try { if(outFile!=null) outFile.close(); } catch (IOException ioExc) {}
 				JOptionPane.showMessageDialog(null, "Properties could not be saved to "+fileName+".", "File Exception", JOptionPane.ERROR_MESSAGE);
 				// If properties could not be saved in the file,
 				// reset the fileName variable so that file is not accessed

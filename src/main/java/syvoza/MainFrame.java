@@ -418,6 +418,7 @@ public class MainFrame extends JFrame {
 
   void jClearBtn_actionPerformed(ActionEvent e) {
     jRequestTableData.setRowCount(0);
+    requestsResponses.clear();
     jClearBtn.setEnabled(false);
     jHTTPresponse.setText("");
     jHTTPrequest.setText("");
@@ -842,6 +843,7 @@ public class MainFrame extends JFrame {
       while ( (len = imgInputStream.read(buffer)) != -1) {
         binImg.write(buffer, 0, len);
       }
+      imgInputStream.close();
       icon = new ImageIcon(binImg.toByteArray());
       jStartServerBtn.setIcon(icon);
     }
@@ -856,6 +858,7 @@ public class MainFrame extends JFrame {
       while ( (len = imgInputStream.read(buffer)) != -1) {
         binImg.write(buffer, 0, len);
       }
+      imgInputStream.close();
       icon = new ImageIcon(binImg.toByteArray());
       jStopServerBtn.setIcon(icon);
     }
@@ -870,6 +873,7 @@ public class MainFrame extends JFrame {
       while ( (len = imgInputStream.read(buffer)) != -1) {
         binImg.write(buffer, 0, len);
       }
+      imgInputStream.close();
       icon = new ImageIcon(binImg.toByteArray());
       jFilterBtn.setIcon(icon);
     }
@@ -879,8 +883,11 @@ public class MainFrame extends JFrame {
     // Loadthe image used as title icon
     ImageInputStream imageIn;
     try {
-      imageIn = ImageIO.createImageInputStream(new FileInputStream("logo.png"));
+      FileInputStream logoIn = new FileInputStream("logo.png");
+      imageIn = ImageIO.createImageInputStream(logoIn);
       this.setIconImage(ImageIO.read(imageIn));
+      // read closes the image stream, but not the file under it
+      logoIn.close();
     }
     catch (java.io.IOException ex) {}
     // ------ end loading icons.
@@ -1007,8 +1014,8 @@ public class MainFrame extends JFrame {
   void logRequestResponse(String request, String responseHead,
                           String responseBody) {
     boolean[] answers = parametersDlg.getIsRequestResponseLogged();
-    // Registre loging of the request
-    if (answers[0]) {
+    // Registre loging of the request (not when its file could not be opened)
+    if (answers[0] && requestLog != null) {
 
       try {
         String formattedRequest = "\n" + (new Date()) +
@@ -1024,8 +1031,8 @@ public class MainFrame extends JFrame {
       }
     }
 
-    // Registre loging of the response
-    if (answers[1]) {
+    // Registre loging of the response (not when its file could not be opened)
+    if (answers[1] && responseLog != null) {
       try {
 
         String formattedResponse = "\n" + (new Date()) +

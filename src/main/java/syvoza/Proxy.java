@@ -144,11 +144,15 @@ public class Proxy implements Runnable {
 						isRequestReceived = true;
 						if (isPostMethod == true) {
 							buffer = new char[2000];
+							// The body is read while it fills the buffer and more is waiting; a
+							// browser that ends the stream here (-1) adds nothing.
 							do {
 								nbChars = fromBrowser.read(buffer, 0, buffer.length);
-								httpHeader = new StringBuffer(httpHeader).append(
-										new String(buffer, 0, nbChars)).toString();
-							} while (nbChars >= buffer.length);
+								if (nbChars > 0) {
+									httpHeader = new StringBuffer(httpHeader).append(
+											new String(buffer, 0, nbChars)).toString();
+								}
+							} while (nbChars >= buffer.length && fromBrowser.ready());
 						}
 					}
 				} else {

@@ -524,9 +524,9 @@ public class ResendRequest
       }
     }
     else { //no request body in requestHead
-      // The Send handler and both Content check boxes call methods on requestBody, so they depend
-      // on it being non-null.
-      requestBody = null;
+      // The Send handler and both Content check boxes call methods on requestBody, so it is
+      // empty, not null.
+      requestBody = "";
     }
 
     //The check boxes are selected exactly when their header field exists

@@ -198,6 +198,21 @@ public class MainWindowJobsTest {
     }
   }
 
+  // Job 3: a POST whose browser ends the stream after the header is sent on; the proxy goes on
+  @Test(timeout = 30000)
+  public void postEndedAfterTheHeaderIsSentOnAndTheProxyGoesOn() throws Exception {
+    ports(listen, server.getAddress().getPort());
+    click(frame.jStartServerBtn);
+    try (Socket s = new Socket("127.0.0.1", listen)) {
+      s.getOutputStream().write(("POST http://127.0.0.1/x.html HTTP/1.0\r\nHost: 127.0.0.1\r\n\r\n")
+                                .getBytes("ISO-8859-1"));
+      s.shutdownOutput();
+      assertTrue(new String(s.getInputStream().readAllBytes(), "ISO-8859-1").endsWith("</p>"));
+    }
+    plainRequest();
+    waitRows(2);
+  }
+
   // Jobs 4 and 5
   @Test(timeout = 30000)
   public void selectingARowShowsTheExchangeAndClearEmptiesTheTable() throws Exception {
@@ -393,6 +408,13 @@ public class MainWindowJobsTest {
     assertTrue(responses.contains("HTTP/1.1 200 OK\r\n\r\nFIRST-BODY"));
     assertTrue(responses.contains("HTTP/1.1 404 Not Found"));
     assertFalse(responses.contains("SECOND-BODY"));
+
+    // A request log that cannot be opened is reported; the responses are still logged
+    List<String> seen = Dialogs.closing("File Exception", () -> parameters(
+      p -> p.jRequestFileTF.setText(tmp.getRoot().getPath()), true));
+    assertEquals(1, seen.size());
+    frame.logRequestResponse("GET /c HTTP/1.1", "HTTP/1.1 201 Created", "");
+    assertTrue(new String(Files.readAllBytes(res.toPath())).contains("HTTP/1.1 201 Created"));
   }
 
   // Job 12

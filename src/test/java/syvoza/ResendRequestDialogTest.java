@@ -233,6 +233,10 @@ public class ResendRequestDialogTest {
     assertEquals("", dlg.getCurrentHeaderField("Proxy-Authorization"));
     assertFalse(dlg.jClearAuthBtn.isEnabled() || dlg.jClearProxyAuthBtn.isEnabled());
     assertEquals(3, dlg.jHTTPrequestTabM.getRowCount());
+    // A request with no empty line after its header has an empty body
+    dlg.initiateRequest("GET http://127.0.0.1/ HTTP/1.0\r\nHost: 127.0.0.1", "");
+    dlg.jContentLengthCB.doClick();
+    assertEquals("0", dlg.getCurrentHeaderField("Content-Length"));
     dlg.dispose();
   }
 
