@@ -207,11 +207,10 @@ public class Accept extends JDialog implements HeaderFieldDlgExtInterface {
         Vector params = typeParams;
         String q = new String("");
         for(int propInd = 1; propInd < parsedType.length; propInd++) {
-          // Every part after the first part that starts with "q" goes into the accept parameters;
-          // parts before it are type parameters.
-          if(parsedType[propInd].startsWith("q")) {
-            String [] parsedQuality = parsedType[propInd].split("=");
-            q = parsedQuality[1].trim();
+          // Every part after the first "q=" part goes into the accept parameters; parts before it
+          // are type parameters.
+          if(parsedType[propInd].trim().startsWith("q=")) {
+            q = parsedType[propInd].trim().substring(2).trim();
             params = acceptParams;
           } else {
             params.add(parsedType[propInd]);

@@ -91,17 +91,17 @@ public class ContentEncoding extends JDialog implements HeaderFieldDlgExtInterfa
         contentCoding = currentValue.split(",");
         for (int ind=0;ind<contentCoding.length;ind++){
           if (contentCoding[ind].trim().toLowerCase().startsWith("deflate")){
-          jDeflateTF.setText(Integer.toString(ind+1));
+          jDeflateTF.setText(Integer.toString(currentContentEncoding.size()+1));
            currentContentEncoding.add("deflate");
           }
           else
             if (contentCoding[ind].trim().toLowerCase().startsWith("gzip")){
-            jGzipTF.setText(Integer.toString(ind+1));
+            jGzipTF.setText(Integer.toString(currentContentEncoding.size()+1));
              currentContentEncoding.add("gzip");
             }
             else
               if (contentCoding[ind].trim().toLowerCase().startsWith("compress")){
-              jCompressTF.setText(Integer.toString(ind+1));
+              jCompressTF.setText(Integer.toString(currentContentEncoding.size()+1));
               currentContentEncoding.add("compress");
               }
         }

@@ -254,7 +254,7 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
         // scheme name is compared case-insensitively.
         if(currentAuthorization.trim().length() < 6 || !(currentAuthorization.trim().substring(0, "Digest".length()).equalsIgnoreCase("Digest")))
             return; //Only need to initialize the dialog if the Authorization field is in Digest form.
-        String credential = currentAuthorization.substring("Digest".length(), currentAuthorization.length());
+        String credential = currentAuthorization.trim().substring("Digest".length());
         Vector parsedCredential = ((ResendRequest)(getParent())).httpParser.parsedCredential(credential);
         for(int ind=0; ind<parsedCredential.size(); ind++)
         {

@@ -97,12 +97,9 @@ public class HTTPdate extends JDialog implements HeaderFieldDlgExtInterface {
                                   Integer.parseInt(jMinuteTF.getText()),
                                   Integer.parseInt(jSecondTF.getText()));
 
-        // Calendar.HOUR is the 12-hour field and nothing is zero-padded, so 14:05:09 comes out as
-        // "2:5:9".
-        String currentTime=new StringBuffer().
-            append(gc.get(Calendar.HOUR)).append(":").
-            append(gc.get(Calendar.MINUTE)).append(":").
-            append(gc.get(Calendar.SECOND)).toString();
+        // The 24-hour field, each part padded to two digits, e.g. "14:05:09".
+        String currentTime=String.format("%02d:%02d:%02d",
+            gc.get(Calendar.HOUR_OF_DAY), gc.get(Calendar.MINUTE), gc.get(Calendar.SECOND));
 
         String currentMonth=new String();
         switch(gc.get(Calendar.MONTH)) {
@@ -146,10 +143,10 @@ public class HTTPdate extends JDialog implements HeaderFieldDlgExtInterface {
             if (gc.get(Calendar.DAY_OF_MONTH)<10)
                 dayOfMonth="0"+dayOfMonth;
 
-            // This format keeps the four-digit year, for example 06-Nov-1994.
+            // This format takes the last two digits of the year, for example 06-Nov-94.
             currentHTTPdate = currentDay + ", " +
                 dayOfMonth + "-" + currentMonth + "-" +
-                gc.get(Calendar.YEAR) + " " + currentTime +" GMT";
+                Integer.toString(gc.get(Calendar.YEAR)).substring(2,4) + " " + currentTime +" GMT";
             //Sunday, 06-Nov-94 08:49:37 GMT ; RFC 850
         }
         else if (jFormat3RB.isSelected()) {
@@ -300,7 +297,7 @@ public class HTTPdate extends JDialog implements HeaderFieldDlgExtInterface {
                     httpDate=httpDate+jDayCoB.getSelectedItem().toString()+"-";
                     httpDate=httpDate+(String)jMonthCoB.getSelectedItem()+"-";
                     // RFC 850 takes the last two digits of the year, so 1994 gives "94". This
-                    // requires a four-digit year, which the 1980..2005 year list ensures.
+                    // requires a four-digit year, which the year list from 1980 ensures.
                     httpDate=httpDate+((Integer)jYearCoB.getSelectedItem()).toString().substring(2,4)+" ";
                     httpDate=httpDate+getInputTime() + " GMT";
                 }

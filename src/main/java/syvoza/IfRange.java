@@ -55,9 +55,9 @@ public class IfRange extends JDialog implements HeaderFieldDlgExtInterface
    public IfRange(Dialog parent, String title, boolean modal)
    {
       super(parent, title, modal);
-      // The parent must be a ResendRequest, because the parser used for date matching comes from
-      // it.
-      httpParser = ((ResendRequest)parent).httpParser;
+      // The parser used for date matching comes from the parent, which must be a ResendRequest
+      // for the dialog to check dates; the no-argument constructor gives none.
+      if (parent != null) httpParser = ((ResendRequest)parent).httpParser;
       try
       {
          jbInit();

@@ -64,10 +64,11 @@ class InfoVerifier extends InputVerifier
             isOk = container.httpParser.matchAuthorizationNonceCountP(inputText);
 
          else if (container.jAuthNameTF.hasFocus())
-            isOk = container.httpParser.matchAuthorizationNonceCountP(inputText);
+            isOk = container.httpParser.matchTokenP(inputText);
 
          else if (container.jAuthValueTF.hasFocus())
-            isOk = container.httpParser.matchAuthorizationNonceCountP(inputText);
+            isOk = container.httpParser.matchTokenP(inputText) ||
+                   container.httpParser.matchQuotedStringP(inputText);
 
          // Invalid input is reported and replaced with the value saved in currentTextField.
          if (! isOk)

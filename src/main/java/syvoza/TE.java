@@ -268,10 +268,9 @@ public class TE extends JDialog implements HeaderFieldDlgExtInterface{
                 q = new String("");
                 for(int paramInd = 1; paramInd < parsedType.length; ++paramInd)
                 {
-                    if(parsedType[paramInd].startsWith("q"))
+                    if(parsedType[paramInd].trim().startsWith("q="))
                     {
-                        parsedQuality = parsedType[paramInd].split("=");
-                        q = parsedQuality[1].trim();
+                        q = parsedType[paramInd].trim().substring(2).trim();
                         params = acceptParams;
                     }
                     else params.add(parsedType[paramInd]);

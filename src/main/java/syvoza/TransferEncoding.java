@@ -81,8 +81,8 @@ public class TransferEncoding extends JDialog implements HeaderFieldDlgExtInterf
 	/**
 	 * currentValue must not be null. Codings are recognized by a case-insensitive prefix, so
 	 * parameters after the name are ignored and unknown entries are skipped. The number shown is
-	 * the entry's place in the split list. So "foo, gzip" shows 2 for gzip while the list holds
-	 * only ["gzip"].
+	 * the coding's place in the list it is added to. So "foo, gzip" shows 1 for gzip, and the list
+	 * holds ["gzip"].
 	 */
 	public void initDlgWithCurrentField(String currentValue){
 		if (!currentValue.trim().equals("")){
@@ -90,22 +90,22 @@ public class TransferEncoding extends JDialog implements HeaderFieldDlgExtInterf
 			
 			for (int ind= 0; ind < transferCoding.length; ind ++){
 				if (transferCoding[ind].trim().toLowerCase().startsWith("deflate")){
-					jDeflateTF.setText(Integer.toString(ind+1));
+					jDeflateTF.setText(Integer.toString(transferEncoding.size()+1));
 					transferEncoding.add("deflate");
 				}
 				else
 					if (transferCoding[ind].trim().toLowerCase().startsWith("gzip")){
-						jGzipTF.setText(Integer.toString(ind+1));
+						jGzipTF.setText(Integer.toString(transferEncoding.size()+1));
 						transferEncoding.add("gzip");
 					}
 					else
 						if (transferCoding[ind].trim().toLowerCase().startsWith("chunked")){
-							jChunkedTF.setText(Integer.toString(ind+1));
+							jChunkedTF.setText(Integer.toString(transferEncoding.size()+1));
 							transferEncoding.add("chunked");
 						}
 						else
 							if (transferCoding[ind].trim().toLowerCase().startsWith("compress")){
-								jCompressTF.setText(Integer.toString(ind+1));
+								jCompressTF.setText(Integer.toString(transferEncoding.size()+1));
 								transferEncoding.add("compress");
 							}
 			}

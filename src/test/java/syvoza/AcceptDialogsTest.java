@@ -84,6 +84,15 @@ public class AcceptDialogsTest {
                  cancelThenOk(dlg, dlg.jCancelBtn, dlg.jOkBtn, "Accept"));
   }
 
+  /** A seeded quality after "; " is the quality, and a parameter that merely starts with q is not. */
+  @Test(timeout = 30000)
+  public void acceptSeededQualityAfterASpace() throws Exception {
+    Accept dlg = new Accept(resend, "Accept Setting", true);
+    dlg.initDlgWithCurrentField("text/html; q=0.5, text/plain;qs=2");
+    assertEquals("text/html;q=0.5, text/plain;qs=2",
+                 cancelThenOk(dlg, dlg.jCancelBtn, dlg.jOkBtn, "Accept"));
+  }
+
   @Test(timeout = 30000)
   public void acceptCharsetDialogMovesCharsetsAndSetsQuality() throws Exception {
     AcceptCharset dlg = new AcceptCharset(resend, "Accept-Charset Setting", true);

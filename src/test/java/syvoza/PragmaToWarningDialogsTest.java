@@ -235,6 +235,17 @@ public class PragmaToWarningDialogsTest {
     assertOk(d, "TE", "gzip;q=1.0, deflate;q=0.5;x=1");
   }
 
+  /** A seeded quality after "; " is the quality, and a parameter that merely starts with q is not. */
+  @Test(timeout = 60000)
+  public void teSeededQualityAfterASpace() throws Exception {
+    TE d = make(() -> new TE(owner, "TE Setting", true));
+    on(() -> {
+      d.initDlgWithCurrentField("deflate; q=0.5, gzip;qs=2");
+      d.jOkBtn.doClick();
+    });
+    assertOk(d, "TE", "deflate;q=0.5, gzip;qs=2");
+  }
+
   /** TE slips: the parameter Add buttons are off once another coding is chosen or a name refused. */
   @Test(timeout = 60000)
   public void teParamAddButtonsNotLeftOn() throws Exception {
