@@ -253,7 +253,6 @@ public class TE extends JDialog implements HeaderFieldDlgExtInterface{
         {
             String currentTEvalues[] = currentTE.split(",");
             String parsedType[];
-            String parsedQuality[];
             Vector typeParams;
             Vector acceptParams;
             Vector params;
