@@ -143,11 +143,19 @@ public class MainWindowJobsTest {
     click(frame.jStopServerBtn);
     assertTrue(frame.jStartServerBtn.isEnabled());
     assertFalse(frame.jStopServerBtn.isEnabled());
-    try {
-      new Socket("127.0.0.1", listen).close();
-      throw new AssertionError("still listening");
+    // The socket closes for good once the close wakes the proxy thread from its accept
+    for (int i = 0; ; i++) {
+      try {
+        new Socket("127.0.0.1", listen).close();
+      }
+      catch (ConnectException expected) {
+        break;
+      }
+      if (i == 40) {
+        throw new AssertionError("still listening");
+      }
+      Thread.sleep(25);
     }
-    catch (ConnectException expected) {}
   }
 
   // Job 3
