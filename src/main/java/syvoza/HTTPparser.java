@@ -308,7 +308,7 @@ public class HTTPparser {
 
 		// The whole host-port is optional, so an empty Host value matches. Port is digit*, so "a:"
 		// matches as well.
-		String hostField = new StringBuffer().append("(?:").append(hostport).append(")?").toString();
+		String hostField = "(?:"+hostport+")?";
 
 		String entityTag = new String("(?:W/)?"+quotedString);
 
@@ -863,7 +863,7 @@ public class HTTPparser {
 		// follow a space; without it the first product would be missed. Example: "Mozilla/5.0
 		// (X11)" becomes " Mozilla/5.0 (X11)" and yields "Mozilla/5.0" and then "(X11)". A null
 		// argument throws from trim.
-		userAgent = new StringBuffer().append(" ").append(userAgent.trim()).toString();
+		userAgent = " "+userAgent.trim();
 		Matcher matcher = parsedUserAgentP.matcher(userAgent);
 		Vector parsedUserAgent = new Vector();
 

@@ -61,9 +61,9 @@ public class Proxy implements Runnable {
 		} catch (IOException ioExc) {
 			synchronized (serverSocket) {
 				if (stopServer == false) {
-					JOptionPane.showMessageDialog(null, new StringBuffer(
-							"An exception occured while listening for request : ").append(
-							ioExc.getMessage()).toString(), "File IO exception",
+					JOptionPane.showMessageDialog(null,
+							"An exception occured while listening for request : " +
+							ioExc.getMessage(), "File IO exception",
 							JOptionPane.ERROR_MESSAGE);
 				}
 			}
@@ -97,8 +97,8 @@ public class Proxy implements Runnable {
 					stopServer = true;
 				}
 			} catch (Exception e) {
-				JOptionPane.showMessageDialog(null, new StringBuffer("Could not sleep ").append(
-						e.getMessage()).toString(), "File Exception", JOptionPane.ERROR_MESSAGE);
+				JOptionPane.showMessageDialog(null, "Could not sleep " +
+						e.getMessage(), "File Exception", JOptionPane.ERROR_MESSAGE);
 			}
 		}
 	}
@@ -135,8 +135,7 @@ public class Proxy implements Runnable {
 					if (line.startsWith("POST")) {
 						isPostMethod = true;
 					}
-					httpHeader = new StringBuffer(httpHeader).append(line).append("\r\n")
-							.toString();
+					httpHeader = httpHeader + line + "\r\n";
 					if (line.startsWith("Host: ")) {
 						targetHost = line.substring(6).replaceFirst(":\\d*$", "");
 					}
@@ -149,8 +148,7 @@ public class Proxy implements Runnable {
 							do {
 								nbChars = fromBrowser.read(buffer, 0, buffer.length);
 								if (nbChars > 0) {
-									httpHeader = new StringBuffer(httpHeader).append(
-											new String(buffer, 0, nbChars)).toString();
+									httpHeader = httpHeader + new String(buffer, 0, nbChars);
 								}
 							} while (nbChars >= buffer.length && fromBrowser.ready());
 						}
@@ -160,7 +158,7 @@ public class Proxy implements Runnable {
 					break;
 				}
 				if (isRequestReceived == true) {
-					httpHeader = new StringBuffer(httpHeader).append("\r\n").toString();
+					httpHeader = httpHeader + "\r\n";
 					socketToWeb = new Socket();
 					boolean res = socketToWeb.getTcpNoDelay();
 					socketToWeb.setTcpNoDelay(!res);
