@@ -164,7 +164,6 @@ public class Proxy implements Runnable {
 					socketToWeb.setTcpNoDelay(!res);
 					socketToWeb.connect(new InetSocketAddress(InetAddress.getByName(targetHost),
 							outputPort));
-					res = socketToWeb.getTcpNoDelay();
 					socketToWeb.setSoTimeout(socketSoTimeout);
 					socketToWeb.getChannel();
 					toWeb = new PrintWriter(new OutputStreamWriter(socketToWeb.getOutputStream(), "ISO-8859-1"),
@@ -177,11 +176,11 @@ public class Proxy implements Runnable {
 					}
 					fromWeb = new DataInputStream(socketToWeb.getInputStream());
 					int read;
-					byte[] buffer2 = new byte[5000];
+					byte[] webBuffer = new byte[5000];
 					ByteArrayOutputStream responseBuf = new ByteArrayOutputStream();
-					while ((read = fromWeb.read(buffer2)) != -1) {
-						toBrowser.write(buffer2, 0, read);
-						responseBuf.write(buffer2, 0, read);
+					while ((read = fromWeb.read(webBuffer)) != -1) {
+						toBrowser.write(webBuffer, 0, read);
+						responseBuf.write(webBuffer, 0, read);
 					}
 					response = responseBuf.toByteArray();
 					break;
