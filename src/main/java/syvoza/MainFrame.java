@@ -279,14 +279,14 @@ public class MainFrame extends JFrame {
 
     // if the request was not correct the user is notified
     if (exception != null) { // an exception occured
-      // check whether the user is notified or not for exceptions (0: not notified)
-      if (parametersDlg.getExceptionNotification() != 0) {
+      // check whether the user is notified or not for exceptions
+      if (parametersDlg.getExceptionNotification() != parametersDlg.NO_NOTIFICATION) {
 
         String errMsg = "An exception occured : " + exception.getMessage();
         JOptionPane msgPane = new JOptionPane(errMsg, JOptionPane.ERROR_MESSAGE);
         JDialog dlg = msgPane.createDialog(this, "Exception");
-        // 2: the notification blocks until the user closes it
-        if (parametersDlg.getExceptionNotification() == 2) {
+        // a modal notification blocks until the user closes it
+        if (parametersDlg.getExceptionNotification() == parametersDlg.MODAL_NOTIFICATION) {
           dlg.setModal(true);
         }
         else {
