@@ -425,7 +425,7 @@ public class Filters
     jOtherCB.setAlignmentY((float) 0.5);
     jOtherCB.setAlignmentX((float) 0.0);
     jOtherCB.setEnabled(false);
-    jLabel2.setFont(new Font("Dialog", 0, 16));
+    jLabel2.setFont(new Font("Dialog", Font.PLAIN, 16));
     setResizable(false);
     jPanel2.add(jInformationalCB, null);
     jPanel2.add(jSuccessCB, null);

@@ -920,14 +920,14 @@ public class MainFrame extends JFrame {
     jHTTPresponse.setTabSize(8);
     jMenuFileProperties.setText("Parameters...");
     jMenuFileProperties.addActionListener(new MainFrame_jMenuFileParameters_actionAdapter(this));
-    jLabel1.setFont(new java.awt.Font("Dialog", 0, 18));
+    jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 18));
     jLabel1.setText("Request");
     jLabel2.setText("Response");
-    jLabel2.setFont(new java.awt.Font("Dialog", 0, 18));
+    jLabel2.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 18));
     jFilterBtn.setText("Filter");
     jFilterBtn.addActionListener(new MainFrame_jFilterBtn_actionAdapter(this));
     jRequestTable.setEnabled(true);
-    jRequestTable.setFont(new java.awt.Font("MS Sans Serif", 0, 11));
+    jRequestTable.setFont(new java.awt.Font("MS Sans Serif", java.awt.Font.PLAIN, 11));
     jRequestTable.setAutoscrolls(true);
     jRequestTable.setCellSelectionEnabled(true);
     jRequestTable.setColumnSelectionAllowed(false);
@@ -938,7 +938,7 @@ public class MainFrame extends JFrame {
     jRequestTable.addMouseListener(new MainFrame_jRequestTable_mouseAdapter(this));
     jRequestTable.addKeyListener(new MainFrame_jRequestTable_keyAdapter(this));
     jClearBtn.setEnabled(false);
-    jClearBtn.setFont(new java.awt.Font("MS Sans Serif", 0, 11));
+    jClearBtn.setFont(new java.awt.Font("MS Sans Serif", java.awt.Font.PLAIN, 11));
     jClearBtn.setText("Clear");
     jClearBtn.addActionListener(new MainFrame_jClearBtn_actionAdapter(this));
     jResendBtn.addActionListener(new MainFrame_jResendBtn_actionAdapter(this));

@@ -376,8 +376,7 @@ public byte getExceptionNotification(){
         jLabel8.setToolTipText("");
         jLabel8.setVerifyInputWhenFocusTarget(true);
         jLabel8.setText("ms");
-        // Style 0 is Font.PLAIN.
-        jLabel9.setFont(new Font("Dialog", 0, 16));
+        jLabel9.setFont(new Font("Dialog", Font.PLAIN, 16));
         // With SyvoZa.limit set, the logging boxes can never be ticked. Their handlers never
         // run, so the file fields and the body option stay disabled.
         if(SyvoZa.limit){

@@ -1104,7 +1104,7 @@ public class ResendRequest
     jLabel11117.setText("Last-Modified");
     jLabel11117.setRequestFocusEnabled(true);
     jLabel11117.setOpaque(false);
-    jLabel15.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel15.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
     jLabel15.setText("HTTP request");
     jAcceptEncBtn.setVerticalAlignment(SwingConstants.CENTER);
     jAcceptEncBtn.addActionListener(new
@@ -1146,7 +1146,7 @@ public class ResendRequest
     jAcceptCharsetBtn.setText("Modify");
     jAcceptCharsetBtn.setMargin(new Insets(2, 2, 2, 2));
     jAcceptCharsetBtn.setVerifyInputWhenFocusTarget(true);
-    jFromTF.setFont(new java.awt.Font("Dialog", 0, 11));
+    jFromTF.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
     // These texts are placeholders. initiateRequest replaces them with the request's values, or
     // with "" when a field is absent.
     jFromTF.setSelectionStart(11);
@@ -1286,7 +1286,7 @@ public class ResendRequest
     jLabel11128.setText("User-Agent");
     jHeaderP.setLayout(cardLayout1);
     jHeaderP.setBorder(null);
-    jGeneralHeadRB.setFont(new java.awt.Font("Book Antiqua", 0, 13));
+    jGeneralHeadRB.setFont(new java.awt.Font("Book Antiqua", java.awt.Font.PLAIN, 13));
     jGeneralHeadRB.setSelected(true);
     jGeneralHeadRB.setText("General Header Fields");
     jGeneralHeadRB.addActionListener(new
@@ -1294,8 +1294,8 @@ public class ResendRequest
     jRequestHeadRB.setText("Request Header Fields");
     jRequestHeadRB.addActionListener(new
                                      ResendRequest_jRequestHeadRB_actionAdapter(this));
-    jRequestHeadRB.setFont(new java.awt.Font("Book Antiqua", 0, 13));
-    jEntityHeadRB.setFont(new java.awt.Font("Book Antiqua", 0, 13));
+    jRequestHeadRB.setFont(new java.awt.Font("Book Antiqua", java.awt.Font.PLAIN, 13));
+    jEntityHeadRB.setFont(new java.awt.Font("Book Antiqua", java.awt.Font.PLAIN, 13));
     jEntityHeadRB.setText("Entity Header Fields");
     jEntityHeadRB.addActionListener(new
                                     ResendRequest_jEntityHeadRB_actionAdapter(this));
