@@ -281,7 +281,7 @@ public byte getExceptionNotification(){
      * Rejected text falls back to the 20000 ms default set in jbInit.
      */
     void jTimeoutTF_focusLost(FocusEvent e) {
-         if(!InputDataVerifier.ValidateTextInput(jTimeoutTF,"timeout value",(byte) 4,null))
+         if(!InputDataVerifier.ValidateTextInput(jTimeoutTF,"timeout value",InputDataVerifier.UINTEGER,null))
             jTimeoutTF.setText("20000");
     }
 
