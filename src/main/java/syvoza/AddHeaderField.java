@@ -69,7 +69,7 @@ public class AddHeaderField extends JDialog
   } // getUpdatedField()
 
   // since this is generic dialog for creating new header fields
-  public void initDlgWithCurrentField(String temp) throws Exception{
+  public void initDlgWithCurrentField(String currentField) throws Exception{
     // nothing to be done
   }
 

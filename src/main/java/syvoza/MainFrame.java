@@ -129,7 +129,7 @@ public class MainFrame extends JFrame {
   ImageIcon stopIcon;
   JButton jSaveBodyBtn;
 
-  JMenuItem jMenuFileProperties;
+  JMenuItem jMenuFileParameters;
   JMenu jMenuFile = new JMenu();
   JMenuItem jMenuFileExit = new JMenuItem();
   JMenuBar jMenuBar1 = new JMenuBar();
@@ -145,7 +145,7 @@ public class MainFrame extends JFrame {
     jHTTPresponse = new JTextArea();
     jScrollPane1 = new JScrollPane();
     jScrollPane2 = new JScrollPane();
-    jMenuFileProperties = new JMenuItem();
+    jMenuFileParameters = new JMenuItem();
     jLabel1 = new JLabel();
     jLabel2 = new JLabel();
     jScrollPane3 = new JScrollPane();
@@ -173,7 +173,7 @@ public class MainFrame extends JFrame {
     boolean isCorrectlyRead = true;
     fileSeparator = System.getProperty("file.separator");
     if (fileSeparator == null) {
-      fileSeparator = new String("\\");
+      fileSeparator = "\\";
     }
     try {
       BufferedReader fileExtReader = new BufferedReader(new InputStreamReader(
@@ -340,10 +340,8 @@ public class MainFrame extends JFrame {
         int index = jRequestTableData.getRowCount();
 
         // --- construct the string representation of the response
-        String responseBodyStr = new String();
-        String responseHeadStr = new String();
-        responseHeadStr = responseStr.substring(0, indHeadBodySep + 4);
-        responseBodyStr = responseStr.substring(indHeadBodySep + 4,
+        String responseHeadStr = responseStr.substring(0, indHeadBodySep + 4);
+        String responseBodyStr = responseStr.substring(indHeadBodySep + 4,
           responseStr.length());
 
         // --- get the response fields from the headers
@@ -918,8 +916,8 @@ public class MainFrame extends JFrame {
     contentPane.setPreferredSize(new Dimension(800, 600));
     contentPane.setToolTipText("");
     jHTTPresponse.setTabSize(8);
-    jMenuFileProperties.setText("Parameters...");
-    jMenuFileProperties.addActionListener(new MainFrame_jMenuFileParameters_actionAdapter(this));
+    jMenuFileParameters.setText("Parameters...");
+    jMenuFileParameters.addActionListener(new MainFrame_jMenuFileParameters_actionAdapter(this));
     jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 18));
     jLabel1.setText("Request");
     jLabel2.setText("Response");
@@ -964,7 +962,7 @@ public class MainFrame extends JFrame {
     jToolBar.add(jStartServerBtn, null);
     jToolBar.add(jStopServerBtn, null);
     jToolBar.add(jFilterBtn, null);
-    jMenuFile.add(jMenuFileProperties);
+    jMenuFile.add(jMenuFileParameters);
     jMenuFile.add(jMenuFileExit);
     jMenuHelp.add(jMenuHelpAbout);
     jMenuBar1.add(jMenuFile);

@@ -361,7 +361,7 @@ public class ResendRequest
    * @return String the value of the field, or "" if it is not in the table
    */
   String getCurrentHeaderField(String fieldName) {
-    String fieldValue = new String("");
+    String fieldValue = "";
     for (int fieldInd = 0; fieldInd < jHTTPrequestTabM.getRowCount();
          fieldInd++) {
       if (((String) (jHTTPrequestTabM.getValueAt(fieldInd,
@@ -963,7 +963,7 @@ public class ResendRequest
       // starts at 0 until that call is made.
       clientSocket = new Socket("localhost", clientPort);
       outStream = clientSocket.getOutputStream();
-      String request = new String(requestLine + "\r\n");
+      String request = requestLine + "\r\n";
 
       //If content-encoding has been specified, the request body should be encoded
       if (!requestBody.equals("") &&
@@ -1637,18 +1637,16 @@ public class ResendRequest
   void resizeColumns() {
     //set column 0 (with column names) to 200 pixels
     int fieldColumnWidth = 200;
-    int rigthMargin = 10; //pixels
-    int col = 0;
+    int rightMargin = 10; //pixels
 
     //get reference to the column model object
     TableColumnModel cols = jHTTPrequestTab.getColumnModel();
 
     //set the column size to fixed width
     cols.getColumn(0).setPreferredWidth(fieldColumnWidth);
-    col = cols.getColumn(1).getPreferredWidth();
 
     //find the lengest string shown in the second column
-    String longestString = new String("");
+    String longestString = "";
     Rectangle rec = new Rectangle(0, 0);
     for (int ind = 0; ind < jHTTPrequestTabM.getRowCount(); ind++) {
       if (longestString.length() <
@@ -1660,8 +1658,7 @@ public class ResendRequest
         getFont());
     Rectangle2D bound = fontMetrics.getStringBounds(longestString,
         jHTTPrequestTab.getGraphics());
-    col = (int) bound.getWidth() + rigthMargin;
-    cols.getColumn(1).setPreferredWidth( (int) bound.getWidth() + rigthMargin);
+    cols.getColumn(1).setPreferredWidth( (int) bound.getWidth() + rightMargin);
     //adjust the second column to the size of the viewport if needed
     Rectangle scrollPaneBounds = jRequestSP.getViewportBorderBounds();
 

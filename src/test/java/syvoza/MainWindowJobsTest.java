@@ -91,7 +91,7 @@ public class MainWindowJobsTest {
     Dialogs.answering("Parameters", d -> {
       fill.accept(frame.parametersDlg);
       (ok ? frame.parametersDlg.jOk : frame.parametersDlg.jCancel).doClick();
-    }, () -> frame.jMenuFileProperties.doClick());
+    }, () -> frame.jMenuFileParameters.doClick());
   }
 
   void ports(int listening, int sending) {
