@@ -170,7 +170,7 @@ public class Accept extends JDialog implements HeaderFieldDlgExtInterface {
 
     if(isAcceptChanged) {
       isAcceptChanged = false;
-      accept = new String();
+      accept = "";
       for(int ind = 0; ind < chosenTypeLM.size(); ind++) {
         accept += (String)chosenTypeLM.get(ind);
         Vector params = (Vector)typeParameters.get(ind);
@@ -205,7 +205,7 @@ public class Accept extends JDialog implements HeaderFieldDlgExtInterface {
         Vector typeParams = new Vector();
         Vector acceptParams = new Vector();
         Vector params = typeParams;
-        String q = new String("");
+        String q = "";
         for(int propInd = 1; propInd < parsedType.length; propInd++) {
           // Every part after the first "q=" part goes into the accept parameters; parts before it
           // are type parameters.
@@ -285,7 +285,7 @@ public class Accept extends JDialog implements HeaderFieldDlgExtInterface {
                           (String)jSubtypeL.getSelectedValue();
 
     chosenTypeLM.addElement(selectedType);
-    qualityValues.addElement(new String(""));
+    qualityValues.addElement("");
     typeParameters.addElement(new Vector());
     acceptParameters.addElement(new Vector());
 
@@ -468,7 +468,7 @@ public class Accept extends JDialog implements HeaderFieldDlgExtInterface {
       //if typeIndex is 0 then type is * so sub type is * too
       subtypeList.addAll(applicationSubtypes[typeIndex-1]);
 
-    String mimeType = new String();
+    String mimeType;
     String type = (String)jTypeCB.getSelectedItem();
 
     subtypeLM.removeAllElements();

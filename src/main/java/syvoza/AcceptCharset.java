@@ -86,7 +86,7 @@ public class AcceptCharset extends JDialog implements HeaderFieldDlgExtInterface
 		if (isAcceptCharsetChanged)
 		{
 			isAcceptCharsetChanged = false;
-			acceptCharset = new String("");
+			acceptCharset = "";
 			for(int ind=0; ind<chosenCharsetLM.size(); ind++)
 			{
 				acceptCharset += chosenCharsetLM.get(ind);
@@ -118,7 +118,7 @@ public void initDlgWithCurrentField(String currentAccept) throws Exception {
 				String[] parsedParam = parsedCharset[1].split("=");
 				qualityValues.add(parsedParam[1]);
 			}
-			else qualityValues.add(new String(""));
+			else qualityValues.add("");
 			chosenCharsetLM.addElement(parsedCharset[0]);
 			// The available list is matched in lowercase, so a differently cased entry there stays
 			// listed.
@@ -132,7 +132,7 @@ public void initDlgWithCurrentField(String currentAccept) throws Exception {
 	 	chosenCharsetLM.addElement(selectedItem);
 	 	charsetLM.removeElement(selectedItem);
 	 	// Keeps qualityValues the same length as chosenCharsetLM.
-	 	qualityValues.add(new String());
+	 	qualityValues.add("");
 	 }
 
 	 void jCancelBtn_actionPerformed(ActionEvent e) {
@@ -244,7 +244,7 @@ public void initDlgWithCurrentField(String currentAccept) throws Exception {
 		// list is sorted before display.
 		FileInputStream charsetFile = new FileInputStream("charsets.txt");
 		BufferedReader charsetReader = new BufferedReader(new InputStreamReader(charsetFile));
-		String line = new String();
+		String line;
 		String[] charset;
 		ArrayList charsetList = new ArrayList();
 

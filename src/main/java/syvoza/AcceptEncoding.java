@@ -75,7 +75,7 @@ public class AcceptEncoding extends JDialog implements HeaderFieldDlgExtInterfac
     String acceptEnc = null;
     if( isAcceptEncChanged ){
       isAcceptEncChanged = false;
-      acceptEnc = new String();
+      acceptEnc = "";
 
       // Codings are always written in this fixed order (*, deflate, compress, gzip, identity),
       // whatever order the loaded header had.

@@ -116,7 +116,7 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 		if (isLangChanged) {
 			isLangChanged = false;
 
-			acceptLang = new String("");
+			acceptLang = "";
 			for (int langInd = 0; langInd < chosenLanguageLM.size(); langInd++) {
 				acceptLang += chosenLanguageLM.get(langInd);
 				if (!(qualityValues.get(langInd).equals(""))) {
@@ -157,12 +157,12 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
                     qualityValues.add(ind, parsedParam[1]);	  
 	        	}
 	        	else {
-                    qualityValues.add(ind, new String());	
+                    qualityValues.add(ind, "");	
 	        	}
 
 	        	// Placeholder so the vector stays aligned; the reload below replaces it when the
 	        	// tag is in the registered file.
-	        	isRegisteredLang.add(ind, new String());
+	        	isRegisteredLang.add(ind, "");
 	        	
 	        	chosenLanguageLM.add(ind, (parsedLang[0]).trim());
 
@@ -189,7 +189,7 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 
 		try {
 			countryCodeReader = new BufferedReader(new InputStreamReader(new FileInputStream("countryCodes.txt")));
-			String line, countryCode = new String("");
+			String line, countryCode = "";
 			byte part = 1;
 
 			while ((line = countryCodeReader.readLine()) != null) {
@@ -247,7 +247,7 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 
 		try {
 			languageCodeReader = new BufferedReader(new InputStreamReader(new FileInputStream("languageCodes.txt")));
-			String line, languageCode = new String("");
+			String line, languageCode = "";
 			byte part = 1;
 
 			while ((line = languageCodeReader.readLine()) != null) {
@@ -312,7 +312,7 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 		try {
 			registeredLangTagReader = new BufferedReader(new InputStreamReader(new FileInputStream("registeredLangTypes.txt")));
 
-		    String line, registeredLangTag = new String(), description = new String();
+		    String line, registeredLangTag = "", description = "";
 		    byte part = 1;
 
 			while ((line = registeredLangTagReader.readLine()) != null) {
@@ -391,7 +391,7 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 
             // Appended before the duplicate check and popped again below if the language is
             // already chosen.
-            isRegisteredLang.add(new String());
+            isRegisteredLang.add("");
 		}
 		else {
 	        lang = ((String)jLanguageTagL.getSelectedValue()).split(" ")[0];
@@ -402,7 +402,7 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 		//Only add the member to the chosen list if it doesn't already exist
 		if (!(chosenLanguageLM.contains(lang))) {
 		    chosenLanguageLM.addElement(lang);
-            qualityValues.add(new String());
+            qualityValues.add("");
 		}
 		else {
 			//keep the registered vector aligned with the chosen list
@@ -416,8 +416,8 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 	 */
 	void jAllCB_actionPerformed(ActionEvent e) {
 		if (jAllCB.isSelected()) {
-		    qualityValues.add(0, new String());
-		    isRegisteredLang.add(0, new String());
+		    qualityValues.add(0, "");
+		    isRegisteredLang.add(0, "");
 			chosenLanguageLM.add(0, "*");
 		}
 		else {

@@ -79,7 +79,7 @@ public class Allow extends JDialog
 
     if (isAllowChanged) {
       isAllowChanged = false;
-      allow = new String();
+      allow = "";
 
       for (int ind = 0; ind < chosenMethodLM.size(); ind++)
         allow += chosenMethodLM.get(ind) + ", ";

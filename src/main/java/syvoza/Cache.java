@@ -80,7 +80,7 @@ public class Cache extends JDialog implements HeaderFieldDlgExtInterface{
         String field = null;
         if (isFieldModified){
             isFieldModified = false;
-            field = new String("");
+            field = "";
             if (jNoCacheCB.isSelected())
                 field=field+"no-cache, ";
             if (jNoStoreCB.isSelected())
@@ -294,7 +294,7 @@ public class Cache extends JDialog implements HeaderFieldDlgExtInterface{
    * can show together. On any error the dialog stays open and isFieldModified stays false.
    */
   void jOkBtn_actionPerformed(ActionEvent e) {
-    String err = new String("");
+    String err = "";
     if (jMaxAgeCB.isSelected()){
         if (jMaxAgeTF.getText().trim().equals(""))
             err = err + "You must specify a maximum age.\n";
