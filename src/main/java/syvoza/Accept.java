@@ -230,7 +230,7 @@ public class Accept extends JDialog implements HeaderFieldDlgExtInterface {
   void jAcceptParamNameTF_focusLost(FocusEvent e) {
     if( !jAcceptParamNameTF.getText().trim().equals("") ) {
       // The owner must be a ResendRequest; its httpParser is passed to the validator.
-      if( !InputDataVerifier.ValidateTextInput(jAcceptParamNameTF,"accept parameter's name", (byte)1, ((ResendRequest)getParent()).httpParser) ) {
+      if( !InputDataVerifier.ValidateTextInput(jAcceptParamNameTF,"accept parameter's name", InputDataVerifier.TOKEN, ((ResendRequest)getParent()).httpParser) ) {
         enableAcceptParamAddBtn();
       }
     }
@@ -248,7 +248,7 @@ public class Accept extends JDialog implements HeaderFieldDlgExtInterface {
 
   void jAcceptParamValueTF_focusLost(FocusEvent e) {
     if( !jAcceptParamValueTF.getText().trim().equals("") ) {
-      InputDataVerifier.ValidateTextInput(jAcceptParamValueTF,"accept parameter's value", (byte)1, ((ResendRequest)getParent()).httpParser);
+      InputDataVerifier.ValidateTextInput(jAcceptParamValueTF,"accept parameter's value", InputDataVerifier.TOKEN, ((ResendRequest)getParent()).httpParser);
     }
   }
 
@@ -339,7 +339,7 @@ public class Accept extends JDialog implements HeaderFieldDlgExtInterface {
 
   void jParamNameTF_focusLost(FocusEvent e) {
     if( !jParamNameTF.getText().trim().equals("") ) {
-      if( !InputDataVerifier.ValidateTextInput(jParamNameTF,"parameter's name", (byte)1, ((ResendRequest)getParent()).httpParser) ) {
+      if( !InputDataVerifier.ValidateTextInput(jParamNameTF,"parameter's name", InputDataVerifier.TOKEN, ((ResendRequest)getParent()).httpParser) ) {
         enableParamAddBtn();
       }
     }
@@ -358,7 +358,7 @@ public class Accept extends JDialog implements HeaderFieldDlgExtInterface {
 
   void jParamValueTF_focusLost(FocusEvent e) {
     if( !jParamValueTF.getText().trim().equals("") ) {
-      if( !InputDataVerifier.ValidateTextInput(jParamValueTF,"parameter's value", (byte)2, ((ResendRequest)getParent()).httpParser) ) {
+      if( !InputDataVerifier.ValidateTextInput(jParamValueTF,"parameter's value", InputDataVerifier.TOKEN_OR_QUOTED_STR, ((ResendRequest)getParent()).httpParser) ) {
         enableParamAddBtn();
       }
     }

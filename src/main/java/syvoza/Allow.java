@@ -140,7 +140,7 @@ public class Allow extends JDialog
     if (!jExtMethodTF.getText().trim().equals(""))
       if (!InputDataVerifier.ValidateTextInput(jExtMethodTF,
                                           "extension method's name",
-                                          (byte) 1,
+                                          InputDataVerifier.TOKEN,
                                           ((ResendRequest)getParent()).httpParser))
         enableAddBtn();
   } // jExtMethodTF_focusLost()

@@ -215,7 +215,7 @@ public class Cache extends JDialog implements HeaderFieldDlgExtInterface{
    */
   void jMaxAgeTF_focusLost(FocusEvent e) {
     if (!jMaxAgeTF.getText().trim().equals("")){
-      if (!InputDataVerifier.ValidateTextInput(jMaxAgeTF, "max-age value", (byte) 4, null)){
+      if (!InputDataVerifier.ValidateTextInput(jMaxAgeTF, "max-age value", InputDataVerifier.UINTEGER, null)){
         //restore old value
         jMaxAgeTF.setText(oldDeltaSeconds[0]);
       }
@@ -249,7 +249,7 @@ public class Cache extends JDialog implements HeaderFieldDlgExtInterface{
    */
   void jMaxStaleTF_focusLost(FocusEvent e) {
     if (!jMaxStaleTF.getText().trim().equals("")){
-      if (!InputDataVerifier.ValidateTextInput(jMaxStaleTF, "max-stale value", (byte) 4, null)){
+      if (!InputDataVerifier.ValidateTextInput(jMaxStaleTF, "max-stale value", InputDataVerifier.UINTEGER, null)){
         //restore old value
         jMaxStaleTF.setText(oldDeltaSeconds[1]);
       }
@@ -276,7 +276,7 @@ public class Cache extends JDialog implements HeaderFieldDlgExtInterface{
 
   void jMinFreshTF_focusLost(FocusEvent e) {
     if (!jMinFreshTF.getText().trim().equals("")){
-      if (!InputDataVerifier.ValidateTextInput(jMinFreshTF, "min-fresh value", (byte) 4, null)){
+      if (!InputDataVerifier.ValidateTextInput(jMinFreshTF, "min-fresh value", InputDataVerifier.UINTEGER, null)){
         //restore old value
         jMinFreshTF.setText(oldDeltaSeconds[2]);
       }

@@ -331,7 +331,7 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
 
     void jAuthNameTF_focusLost(FocusEvent e) {
         if(!(jAuthNameTF.getText().trim().equals("")))
-            InputDataVerifier.ValidateTextInput(jAuthNameTF, "auth-param\'s name", (byte) 1,
+            InputDataVerifier.ValidateTextInput(jAuthNameTF, "auth-param\'s name", InputDataVerifier.TOKEN,
                                           ((ResendRequest)(getParent())).httpParser);
     }
 
@@ -344,7 +344,7 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
 
     void jAuthValueTF_focusLost(FocusEvent e) {
         if(!(jAuthValueTF.getText().trim().equals("")))
-            InputDataVerifier.ValidateTextInput(jAuthValueTF, "auth-param\'s value", (byte) 1,
+            InputDataVerifier.ValidateTextInput(jAuthValueTF, "auth-param\'s value", InputDataVerifier.TOKEN,
                                           ((ResendRequest)(getParent())).httpParser);
     }
 
@@ -361,7 +361,7 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
     void jCnonceTF_focusLost(FocusEvent e) {
         if(!(jCnonceTF.getText().trim().equals("")))
             InputDataVerifier.ValidateTextInput(jCnonceTF, "cnonce", 
-                               (byte) 0, ((ResendRequest)(getParent())).httpParser);
+                               InputDataVerifier.QUOTED_STR, ((ResendRequest)(getParent())).httpParser);
     }
 
     void jCnonceTF_keyReleased(KeyEvent e) {
@@ -421,7 +421,7 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
 
     void jNonceTF_focusLost(FocusEvent e) {
         if(!(jNonceTF.getText().trim().equals("")))
-            InputDataVerifier.ValidateTextInput(jNonceTF, "nonce", (byte) 0,
+            InputDataVerifier.ValidateTextInput(jNonceTF, "nonce", InputDataVerifier.QUOTED_STR,
                                                   ((ResendRequest)(getParent())).httpParser);
     }
 
@@ -447,7 +447,7 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
 
     void jOpaqueTF_focusLost(FocusEvent e) {
         if(!(jOpaqueTF.getText().trim().equals("")))
-            InputDataVerifier.ValidateTextInput(jOpaqueTF, "opaque field", (byte) 0, 
+            InputDataVerifier.ValidateTextInput(jOpaqueTF, "opaque field", InputDataVerifier.QUOTED_STR, 
                                               ((ResendRequest)(getParent())).httpParser);
     }
 
@@ -459,7 +459,7 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
 
     void jRealmTF_focusLost(FocusEvent e) {
         if(!(jRealmTF.getText().trim().equals("")))
-            InputDataVerifier.ValidateTextInput(jRealmTF, "realm", (byte) 0, 
+            InputDataVerifier.ValidateTextInput(jRealmTF, "realm", InputDataVerifier.QUOTED_STR, 
                                                   ((ResendRequest)(getParent())).httpParser);
     }
 
@@ -541,7 +541,7 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
 
     void jUserNameTF_focusLost(FocusEvent e) {
         if(!(jUserNameTF.getText().trim().equals("")))
-            InputDataVerifier.ValidateTextInput(jUserNameTF, "username", (byte) 0, 
+            InputDataVerifier.ValidateTextInput(jUserNameTF, "username", InputDataVerifier.QUOTED_STR, 
                                                     ((ResendRequest)(getParent())).httpParser);
     }
 
