@@ -429,7 +429,6 @@ public class Accept extends JDialog implements HeaderFieldDlgExtInterface {
    */
   void jRemBtn_actionPerformed(ActionEvent e) {
     int ind = jChosenTypeL.getSelectedIndex();
-    String remType = (String)chosenTypeLM.getElementAt(ind);
     chosenTypeLM.removeElementAt(ind);
     //remove quality
     qualityValues.remove(ind);

@@ -61,7 +61,6 @@ public class BasicAuthorization extends JDialog implements HeaderFieldDlgExtInte
 	{
 	    // The flag is cleared first, so a second call returns null until Ok is pressed again.
 	    this.isAuthorizationChanged = false;
-	    basicAuthorization = new String();
 	    String unencodedAuthorization = jUseridTF.getText() + ":" + new String(jAuthPF.getPassword());
 	    // Example: user id "a" and password "b" give "Basic " followed by the Base64 of "a:b",
 	    // which starts "YTpi".

@@ -1,7 +1,5 @@
 package syvoza;
 
-import java.util.Vector;
-
 import javax.swing.JList;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
@@ -28,8 +26,6 @@ class ChosenLanguageList_ActionAdapter implements javax.swing.event.ListSelectio
       container.jRemBtn.setEnabled(true);
       //Update the quality selection
       container.jQualityTF.setEnabled(true);
-      Vector qparams=(Vector)container.qualityValues;
-      int selectedIndex=sl.getSelectedIndex();
       // qualityValues is indexed in parallel with the list. An empty selection clears and disables
       // the field instead.
       String q=(String)container.qualityValues.get(sl.getSelectedIndex());

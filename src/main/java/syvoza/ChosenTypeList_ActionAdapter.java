@@ -68,7 +68,6 @@ class ChosenTypeList_ActionAdapter implements javax.swing.event.ListSelectionLis
       }
 
       //Update the quality selection
-      Vector qparams=new Vector();
       String q=(String)container.qualityValues.get(selectedIndex);
       container.jQualityTF.setText(q);
       container.jQualityTF.setEnabled(true);
