@@ -170,7 +170,6 @@ public void initDlgWithCurrentField(String currentAccept) throws Exception {
 					qualityValues.setElementAt(jQualityTF.getText().trim(), selectedIndWhenFocus);
 		}
 		jChosenCharsetL.addListSelectionListener(new ChosenCharsetList_ActionAdapter(this));
-		jChosenCharsetL.getListSelectionListeners();
 	}
 
 	/**

@@ -464,7 +464,6 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 			qualityValues.setElementAt(tf.getText().trim(), selectedIndWhenFocus);
 		}
         jChosenLanguageL.addListSelectionListener(new ChosenLanguageList_ActionAdapter(this));
-        jChosenLanguageL.getListSelectionListeners();
 	}
 
 	/**
