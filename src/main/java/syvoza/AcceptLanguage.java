@@ -193,10 +193,7 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 			byte part = 1;
 
 			while ((line = countryCodeReader.readLine()) != null) {
-				byte partNumber = part;
-				part++;
-
-				switch (partNumber) {
+				switch (part++) {
 					case 1:
 						countryCode = line.trim();
 						break;
@@ -252,10 +249,7 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 
 			while ((line = languageCodeReader.readLine()) != null) {
 
-				byte partNumber = part;
-				part++;
-
-				switch (partNumber) {
+				switch (part++) {
 					case 1:
 						languageCode = line.trim();
 					    break;
@@ -317,10 +311,7 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 
 			while ((line = registeredLangTagReader.readLine()) != null) {
 
-				byte partNumber = part;
-				part++;
-
-				switch (partNumber) {
+				switch (part++) {
 					case 1:
 						registeredLangTag = line.trim();
 					    break;
