@@ -87,7 +87,7 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 
 	//Construct the dialog
 	public AcceptLanguage() {
-		this((Dialog)null, "", false);
+		this(null, "", false);
 	}
 
 	//Construct the dialog

@@ -77,7 +77,7 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
     JButton jResponseBtn;
 
     public DigestAuthorization() {
-        this((Dialog)null, "", false);
+        this(null, "", false);
     }
     public DigestAuthorization(Dialog parent, String title, boolean modal) {
         super(parent, title, modal);
