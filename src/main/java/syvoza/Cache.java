@@ -347,7 +347,7 @@ public class Cache extends JDialog implements HeaderFieldDlgExtInterface{
     jMaxStaleTF.setEnabled(false);
     jMaxStaleTF.setFont(new Font("MS Sans Serif", 0, 11));
     // Integer.MAX_VALUE in both directions, so the maximum size is effectively unbounded.
-    jMaxStaleTF.setMaximumSize(new Dimension(2147483647, 2147483647));
+    jMaxStaleTF.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
     jMaxStaleTF.setText("");
     jMaxStaleTF.setHorizontalAlignment(SwingConstants.RIGHT);
     jMaxStaleTF.addFocusListener(new Cache_jMaxStaleTF_focusAdapter(this));
