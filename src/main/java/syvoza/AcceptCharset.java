@@ -213,7 +213,7 @@ public void initDlgWithCurrentField(String currentAccept) throws Exception {
 		jLabel4.setText("q");
 		jLabel4.setForeground(Color.black);
 		jLabel4.setFont(new java.awt.Font("Times New Roman", 0, 20));
-		jQualityTF.setEnabled(false);;
+		jQualityTF.setEnabled(false);
 		jQualityTF.setText("");
 		jQualityTF.addKeyListener(new AcceptCharset_jQualityTF_keyAdapter(this));
 		jQualityTF.addFocusListener(new AcceptCharset_jQualityTF_focusAdapter(this));
