@@ -161,7 +161,7 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
         }
 
         // The parent's request line must hold at least two space-separated tokens. For "GET /a
-        // HTTP/1.1", the method is "GET" and line 274 takes "/a".
+        // HTTP/1.1", the method is "GET" and initDlgWithCurrentField takes "/a".
         String[] parsedRequestLine = ((ResendRequest)(getParent())).requestLine.split(" ");
         String method = parsedRequestLine[0].trim();
 
