@@ -85,7 +85,7 @@ public class Connection extends JDialog implements HeaderFieldDlgExtInterface {
   if (isConnectionChanged){
     // Reset so that a second call returns null until Ok is pressed again.
     isConnectionChanged =false;
-    connection=new String("");
+    connection="";
     for(int ind=0;ind<connectionLM.size();ind++){
       connection= connection+connectionLM.get(ind)+", ";
     }
@@ -136,7 +136,7 @@ public class Connection extends JDialog implements HeaderFieldDlgExtInterface {
     if(!(jConnectionTF.getText().trim().equals(""))){
       // The parent must be a ResendRequest, or the cast throws. enableAddBtn runs only when
       // ValidateTextInput returns false.
-      if(!(InputDataVerifier.ValidateTextInput(jConnectionTF,"connection token",(byte)1,((ResendRequest)getParent()).httpParser))){
+      if(!(InputDataVerifier.ValidateTextInput(jConnectionTF,"connection token",InputDataVerifier.TOKEN,((ResendRequest)getParent()).httpParser))){
         enableAddBtn();
       }
     }
