@@ -105,13 +105,13 @@ public class Connection extends JDialog implements HeaderFieldDlgExtInterface {
   /*
    Method initiates the dialog with the current CONNECTION field values
   */
-  public void initDlgWithCurrentField(String currentUpgrade) throws Exception{
+  public void initDlgWithCurrentField(String currentConnection) throws Exception{
 
     //Suppose the String List contains the connection directives separated by ','
-    if(!currentUpgrade.trim().equals("")){
-      // currentUpgrade must not be null. Pieces are trimmed, so "close , upgrade" gives "close"
+    if(!currentConnection.trim().equals("")){
+      // currentConnection must not be null. Pieces are trimmed, so "close , upgrade" gives "close"
       // and "upgrade". Duplicates are kept here, unlike in Add.
-      String currentValues[]= currentUpgrade.split(",");
+      String currentValues[]= currentConnection.split(",");
       for(int ind=0;ind<currentValues.length;ind++){
          connectionLM.addElement(currentValues[ind].trim());
       }
