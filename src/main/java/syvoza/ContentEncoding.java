@@ -65,7 +65,7 @@ public class ContentEncoding extends JDialog implements HeaderFieldDlgExtInterfa
 
     if (isContentEncodingChanged){
       isContentEncodingChanged =false;
-      contentEncoding = new String("");
+      contentEncoding = "";
       for (int ind=0;ind< currentContentEncoding.size(); ind++ ){
             contentEncoding = contentEncoding + currentContentEncoding.get(ind) + ", ";
         }
@@ -120,18 +120,18 @@ public class ContentEncoding extends JDialog implements HeaderFieldDlgExtInterfa
    */
   void jCompressTF_keyReleased(KeyEvent e) {
     if (e.getKeyChar()== KeyEvent.VK_ENTER)
-    ((JTextField)jCompressTF).transferFocusBackward();
+    jCompressTF.transferFocusBackward();
   }
 
   void jDeflateTF_keyReleased(KeyEvent e) {
 
     if (e.getKeyChar()== KeyEvent.VK_ENTER)
-    ((JTextField)jDeflateTF).transferFocusBackward();
+    jDeflateTF.transferFocusBackward();
   }
 
   void jGzipTF_keyReleased(KeyEvent e) {
     if (e.getKeyChar()== KeyEvent.VK_ENTER)
-    ((JTextField)jGzipTF).transferFocusBackward();
+    jGzipTF.transferFocusBackward();
   }
 
   /**
