@@ -121,7 +121,7 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
         //If user requested content-Language to be added to the request message, we return this
         if (isContentLangChanged) {
             isContentLangChanged = false;
-            contentLanguage = new String("");
+            contentLanguage = "";
             for (int langInd = 0; langInd < chosenLanguageLM.size(); langInd++) {
                 contentLanguage += chosenLanguageLM.get(langInd) + ", ";
             }
@@ -150,7 +150,7 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
         	String[] currentLang = currentContentLanguage.split(",");
             for (int langInd = 0; langInd < currentLang.length; langInd++) {
                 chosenLanguageLM.addElement(currentLang[langInd].trim());
-                isRegisteredLang.addElement(new String());
+                isRegisteredLang.addElement("");
             }
         }
         // Must run after the chosen list is filled, so tags already in use go into
@@ -169,7 +169,7 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
         try {
             countryCodeReader = new BufferedReader(new InputStreamReader(new FileInputStream("countryCodes.txt")));
             String s;
-            String countryCode = new String("");
+            String countryCode = "";
             byte part = 1;
             while ((s = countryCodeReader.readLine()) != null) {
                 // Tests part, then increments it. Case 3 resets it to 1, so part cycles 1..3.
@@ -225,7 +225,7 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
         try {
             languageCodeReader = new BufferedReader(new InputStreamReader(new FileInputStream("languageCodes.txt")));
             String s;
-            String languageCode = new String("");
+            String languageCode = "";
             byte part = 1;
             while ((s = languageCodeReader.readLine()) != null) {
                 switch (part++) {
@@ -284,8 +284,8 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
             registeredLangTagReader = new BufferedReader(new InputStreamReader(new FileInputStream("registeredLangTypes.txt")));
           
              String s;
-            String registeredLangTag = new String("");
-            String description = new String("");
+            String registeredLangTag = "";
+            String description = "";
             byte part = 1;
             while ((s = registeredLangTagReader.readLine()) != null) {
                 switch (part++) {
@@ -356,7 +356,7 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
             if (!lang.equals("")) {
                 lang += ("-" + ((String) jCountryCodeL.getSelectedValue()).split(" ")[0]);
             }
-            isRegisteredLang.add(new String());
+            isRegisteredLang.add("");
         }
         else{
             // The full tag text is saved so Rem can restore it. The tag is removed from the
