@@ -191,7 +191,7 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
                     // A non-blank separator still keeps the current record, then stops reading.
                     // Earlier records stay in the list.
                     if (!s.trim().equals("")) {
-                        JOptionPane.showMessageDialog(this, "coutryCodes.txt has been corrupted. All the country codes won't be available.", "Error", 0);
+                        JOptionPane.showMessageDialog(this, "coutryCodes.txt has been corrupted. All the country codes won't be available.", "Error", JOptionPane.ERROR_MESSAGE);
                         return;
                     }
                     break;
@@ -199,10 +199,10 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
             }
         }
         catch (FileNotFoundException ex) {
-            JOptionPane.showMessageDialog(this, "countryCodes.txt could not be found. You might have to reinstall the software.", "Error", 0);
+            JOptionPane.showMessageDialog(this, "countryCodes.txt could not be found. You might have to reinstall the software.", "Error", JOptionPane.ERROR_MESSAGE);
         }
         catch (IOException ex) {
-            JOptionPane.showMessageDialog(this, "An IO exception occured while reading countryCodes.txt. All the language codes won't be available.", "Error", 0);
+            JOptionPane.showMessageDialog(this, "An IO exception occured while reading countryCodes.txt. All the language codes won't be available.", "Error", JOptionPane.ERROR_MESSAGE);
         }
         finally {
             try {
@@ -250,7 +250,7 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
                     part = 1;
                     languageCodeLM.addElement(languageCode);
                     if (!s.trim().equals("")) {
-                        JOptionPane.showMessageDialog(this, "languageCodes.txt has been corrupted. All the language codes won't be available.", "Error", 0);
+                        JOptionPane.showMessageDialog(this, "languageCodes.txt has been corrupted. All the language codes won't be available.", "Error", JOptionPane.ERROR_MESSAGE);
                         return;
                     }
                     break;
@@ -258,10 +258,10 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
             }
         }
         catch (FileNotFoundException ex) {
-            JOptionPane.showMessageDialog(this, "languageCodes.txt could not be found. You might have to reinstall the software.", "Error", 0);
+            JOptionPane.showMessageDialog(this, "languageCodes.txt could not be found. You might have to reinstall the software.", "Error", JOptionPane.ERROR_MESSAGE);
         }
         catch (IOException ex) {
-            JOptionPane.showMessageDialog(this, "An IO exception occured while reading languageCodes.txt. All the language codes won't be available.", "Error", 0);
+            JOptionPane.showMessageDialog(this, "An IO exception occured while reading languageCodes.txt. All the language codes won't be available.", "Error", JOptionPane.ERROR_MESSAGE);
         }
         finally {
             try {
@@ -319,7 +319,7 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
                             isRegisteredLang.setElementAt(registeredLangTag + description, ind);
                         }
                         if (!s.trim().equals("")) {
-                            JOptionPane.showMessageDialog(this, "registeredLangTypes.txt has been corrupted. All the registered language types won't be available.", "Error", 0);
+                            JOptionPane.showMessageDialog(this, "registeredLangTypes.txt has been corrupted. All the registered language types won't be available.", "Error", JOptionPane.ERROR_MESSAGE);
                             return;
                         }
                         }
@@ -327,10 +327,10 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
             }
         }
         catch (FileNotFoundException ex) {
-            JOptionPane.showMessageDialog(null, "registeredLangTags.txt could not be found. You might have to reinstall the software.", "Error", 0);
+            JOptionPane.showMessageDialog(null, "registeredLangTags.txt could not be found. You might have to reinstall the software.", "Error", JOptionPane.ERROR_MESSAGE);
         }
         catch (IOException ex) {
-            JOptionPane.showMessageDialog(null, "An IO exception occured while reading registeredLangTags.txt. All the language codes won't be available.", "Error", 0);
+            JOptionPane.showMessageDialog(null, "An IO exception occured while reading registeredLangTags.txt. All the language codes won't be available.", "Error", JOptionPane.ERROR_MESSAGE);
         }
         finally {
             try {
