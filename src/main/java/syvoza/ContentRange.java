@@ -82,14 +82,13 @@ public class ContentRange extends JDialog implements HeaderFieldDlgExtInterface
         if (isContentRangeChanged == true)
         {
             isContentRangeChanged = false;
-            contentRange = new String();
             contentRange = "bytes ";
 
             // A checked box overrides its fields; any text left in them is ignored.
             if (jByteRangeCB.isSelected())
                 contentRange = contentRange + "*";
             else
-                contentRange = (contentRange + jFirstByteTF.getText().trim()) + "-"
+                contentRange = contentRange + jFirstByteTF.getText().trim() + "-"
                     + jLastByteTF.getText().trim();
 
             if (jInstanceLengthCB.isSelected())
@@ -227,7 +226,7 @@ public class ContentRange extends JDialog implements HeaderFieldDlgExtInterface
 
     void jOkBtn_actionPerformed(ActionEvent e)
     {
-        String errMsg = new String();
+        String errMsg = "";
         int nbErr = 0;
 
         // Range fields are required only while '*' is unchecked.
