@@ -175,7 +175,7 @@ public class ContentRange extends JDialog implements HeaderFieldDlgExtInterface
     	// ResendRequest, whose httpParser is passed to the verifier.
     	if (jFirstByteTF.getText().trim().equals("") == false)
     	    InputDataVerifier.ValidateTextInput(jFirstByteTF, "first byte",
-                                                (byte) 4,
+                                                InputDataVerifier.UINTEGER,
                                                 ((ResendRequest)this.getParent()).httpParser);
     }
 
@@ -200,7 +200,7 @@ public class ContentRange extends JDialog implements HeaderFieldDlgExtInterface
     	// ResendRequest.
     	if (jInstanceLengthTF.getText().trim().equals("") == false)
             InputDataVerifier.ValidateTextInput(jInstanceLengthTF, "instance length",
-                                                (byte) 4,
+                                                InputDataVerifier.UINTEGER,
                                                 ((ResendRequest)this.getParent()).httpParser);
     }
 
@@ -214,7 +214,7 @@ public class ContentRange extends JDialog implements HeaderFieldDlgExtInterface
     {
     	if (jLastByteTF.getText().trim().equals("") == false)
     	   InputDataVerifier.ValidateTextInput(jLastByteTF, "last byte",
-                                               (byte) 4,
+                                               InputDataVerifier.UINTEGER,
                                                ((ResendRequest)this.getParent()).httpParser);
     }
 
