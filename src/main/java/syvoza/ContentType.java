@@ -144,7 +144,7 @@ public class ContentType extends JDialog implements HeaderFieldDlgExtInterface{
     // empty chosen type gives "".
     if (isContentTypeChanged) {
       isContentTypeChanged = false;
-      contentType = new String();
+      contentType = "";
 
       if (!jChosenTypeTF.getText().equals("")) {
         contentType = jChosenTypeTF.getText().trim();
@@ -394,7 +394,7 @@ public class ContentType extends JDialog implements HeaderFieldDlgExtInterface{
     int typeIndex = jTypeCB.getSelectedIndex();
     Vector subtypeList = new Vector();
     subtypeList.addAll(applicationSubtypes[typeIndex]);
-    String mimeType = new String();
+    String mimeType = "";
     String type = (String)jTypeCB.getSelectedItem();
 
     // put all avaliable subtypes except already chosen one into Subtype list box
