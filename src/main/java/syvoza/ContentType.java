@@ -411,13 +411,13 @@ public class ContentType extends JDialog implements HeaderFieldDlgExtInterface{
   void jValueTF_focusLost(FocusEvent e) {
     // Needs an owner that is a ResendRequest; its httpParser is passed to the verifier.
     if ((jValueTF.getText().trim().equals("") == false) &&
-        (InputDataVerifier.ValidateTextInput(jValueTF, "parameter's value", (byte) 2, ((ResendRequest)getParent()).httpParser) == false))
+        (InputDataVerifier.ValidateTextInput(jValueTF, "parameter's value", InputDataVerifier.TOKEN_OR_QUOTED_STR, ((ResendRequest)getParent()).httpParser) == false))
         enableAddBtn();
   }
 
   void jNameTF_focusLost(FocusEvent e) {
     if ((jNameTF.getText().trim().equals("") == false) &&
-        (InputDataVerifier.ValidateTextInput(jNameTF, "parameter's name", (byte) 1, ((ResendRequest)getParent()).httpParser) == false))
+        (InputDataVerifier.ValidateTextInput(jNameTF, "parameter's name", InputDataVerifier.TOKEN, ((ResendRequest)getParent()).httpParser) == false))
       enableAddBtn();
   }
 
