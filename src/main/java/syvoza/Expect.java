@@ -141,7 +141,7 @@ import javax.swing.JTextField;
 		String expect = null;
 		if (isExpectChanged) {
 			isExpectChanged = false;
-			expect = new String("");
+			expect = "";
 			for (int ind = 0; ind < expectLM.size(); ind++) {
 				expect += expectLM.get(ind);
 				Vector chosenExpectParams = (Vector) parameters.get (ind);
@@ -258,7 +258,7 @@ import javax.swing.JTextField;
 
 		if (!jNameTF.getText().trim().equals("") && 
 			!InputDataVerifier.ValidateTextInput
-					(jNameTF, "expectation extension's name", (byte) 1,
+					(jNameTF, "expectation extension's name", InputDataVerifier.TOKEN,
 					 ((ResendRequest) getParent()).httpParser))
 				
 				enableAddBtn();
@@ -298,7 +298,7 @@ import javax.swing.JTextField;
 
 		if (!jParamNameTF.getText().trim().equals("") && 
 			!InputDataVerifier.ValidateTextInput
-					(jParamNameTF, "expectation parameter's name", (byte) 1,
+					(jParamNameTF, "expectation parameter's name", InputDataVerifier.TOKEN,
 					 ((ResendRequest) getParent()).httpParser))
 				
 				enableParamAddBtn();
@@ -318,7 +318,7 @@ import javax.swing.JTextField;
 
 		if (!jParamValueTF.getText().trim().equals(""))
 			InputDataVerifier.ValidateTextInput
-					(jParamValueTF, "expectation parameter's value", (byte) 2,
+					(jParamValueTF, "expectation parameter's value", InputDataVerifier.TOKEN_OR_QUOTED_STR,
 					 ((ResendRequest) getParent()).httpParser);
 
 
@@ -357,7 +357,7 @@ import javax.swing.JTextField;
 
 		if (!jValueTF.getText().trim().equals(""))
 			InputDataVerifier.ValidateTextInput
-					(jValueTF, "expectation extension's value", (byte) 2,
+					(jValueTF, "expectation extension's value", InputDataVerifier.TOKEN_OR_QUOTED_STR,
 					 ((ResendRequest) getParent()).httpParser);
 
 
