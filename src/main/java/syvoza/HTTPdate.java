@@ -101,7 +101,7 @@ public class HTTPdate extends JDialog implements HeaderFieldDlgExtInterface {
         String currentTime=String.format("%02d:%02d:%02d",
             gc.get(Calendar.HOUR_OF_DAY), gc.get(Calendar.MINUTE), gc.get(Calendar.SECOND));
 
-        String currentMonth=new String();
+        String currentMonth="";
         switch(gc.get(Calendar.MONTH)) {
         case Calendar.JANUARY  : currentMonth="Jan"; break;
         case Calendar.FEBRUARY : currentMonth="Feb"; break;
@@ -117,7 +117,7 @@ public class HTTPdate extends JDialog implements HeaderFieldDlgExtInterface {
         case Calendar.DECEMBER : currentMonth="Dec"; break;
         }
 
-        String currentDay=new String();
+        String currentDay="";
         int day=gc.get(Calendar.DAY_OF_WEEK);
         if (jFormat2RB.isSelected())
             currentDay = currentDay + getDayOfWeek(day,false);
@@ -125,10 +125,10 @@ public class HTTPdate extends JDialog implements HeaderFieldDlgExtInterface {
             currentDay = currentDay + getDayOfWeek(day,true);
 
         // This will depend on the format we select
-        String currentHTTPdate=new String("");
+        String currentHTTPdate="";
 
         if (jFormat1RB.isSelected()) {
-            String dayOfMonth=new String(Integer.toString(gc.get(Calendar.DAY_OF_MONTH)));
+            String dayOfMonth=Integer.toString(gc.get(Calendar.DAY_OF_MONTH));
             if (gc.get(Calendar.DAY_OF_MONTH)<10)
                 dayOfMonth="0"+dayOfMonth;
 
@@ -139,7 +139,7 @@ public class HTTPdate extends JDialog implements HeaderFieldDlgExtInterface {
         }
         else if (jFormat2RB.isSelected()) {
 
-            String dayOfMonth=new String(Integer.toString(gc.get(Calendar.DAY_OF_MONTH)));
+            String dayOfMonth=Integer.toString(gc.get(Calendar.DAY_OF_MONTH));
             if (gc.get(Calendar.DAY_OF_MONTH)<10)
                 dayOfMonth="0"+dayOfMonth;
 
@@ -151,7 +151,7 @@ public class HTTPdate extends JDialog implements HeaderFieldDlgExtInterface {
         }
         else if (jFormat3RB.isSelected()) {
 
-            String dayOfMonth=new String(Integer.toString(gc.get(Calendar.DAY_OF_MONTH)));
+            String dayOfMonth=Integer.toString(gc.get(Calendar.DAY_OF_MONTH));
             if (gc.get(Calendar.DAY_OF_MONTH)<10)
                 dayOfMonth=" "+dayOfMonth;
 
@@ -170,7 +170,7 @@ public class HTTPdate extends JDialog implements HeaderFieldDlgExtInterface {
      */
     private String getDayOfWeek(int day, boolean abbreviation) {
 
-        String dayOfWeek=new String("");
+        String dayOfWeek="";
         if (abbreviation==false) {
             switch(day) {
             case Calendar.SUNDAY   : dayOfWeek = "Sunday"; break;
@@ -224,7 +224,7 @@ public class HTTPdate extends JDialog implements HeaderFieldDlgExtInterface {
      */
     protected String getInputTime() {
 
-        String inputTime=new String("");
+        String inputTime="";
         String hour=jHourTF.getText().trim();
         String minute=jMinuteTF.getText().trim();
         String second=jSecondTF.getText().trim();
@@ -251,7 +251,7 @@ public class HTTPdate extends JDialog implements HeaderFieldDlgExtInterface {
         // string.
         if (isDateChanged == true) {
             isDateChanged = false;
-            httpDate=new String("");
+            httpDate="";
 
             if (jNoDateRB.isSelected()==false) {
                 // Only the date goes into the calendar, and it is used just for the weekday name.
