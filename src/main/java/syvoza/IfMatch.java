@@ -85,7 +85,7 @@ public class IfMatch extends JDialog implements HeaderFieldDlgExtInterface {
     if (isIfMatchChanged) {
       isIfMatchChanged = false;
 
-      ifMatch = new String();
+      ifMatch = "";
       if (!jAllCB.isSelected()) {
         for (int ind = 0; ind < chosenEntityLM.size(); ind++)  {
           if (((Boolean)weakValues.get(ind)).booleanValue())
@@ -190,7 +190,7 @@ public class IfMatch extends JDialog implements HeaderFieldDlgExtInterface {
    * Enter moves focus backward instead of adding. Any other key refreshes the Add button state.
    */
   void jEntityTF_keyReleased(KeyEvent e) {
-    if (e.getKeyChar() == (char)KeyEvent.VK_ENTER)
+    if (e.getKeyChar() == KeyEvent.VK_ENTER)
       jEntityTF.transferFocusBackward();
     else
       enableAddBtn();
