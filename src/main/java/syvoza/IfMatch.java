@@ -182,7 +182,7 @@ public class IfMatch extends JDialog implements HeaderFieldDlgExtInterface {
    */
   void jEntityTF_focusLost(FocusEvent e) {
     if (!jEntityTF.getText().trim().equals(""))
-      if (!InputDataVerifier.ValidateTextInput(jEntityTF, "entity", (byte)0, ((ResendRequest)getParent()).httpParser))
+      if (!InputDataVerifier.ValidateTextInput(jEntityTF, "entity", InputDataVerifier.QUOTED_STR, ((ResendRequest)getParent()).httpParser))
         enableAddBtn();
   }
 
