@@ -80,7 +80,7 @@ public class IfRange extends JDialog implements HeaderFieldDlgExtInterface
       if (isIfRangeChanged)
       {
          isIfRangeChanged = false;
-         ifRange = new String();
+         ifRange = "";
 
          if (jDateRB.isSelected())
             ifRange = jDateTF.getText();
