@@ -27,8 +27,7 @@ class ChosenEntityList_ActionAdapter implements javax.swing.event.ListSelectionL
       // parallel with the list.
       int selectedRow=sl.getMinSelectionIndex();
 
-      Boolean weakVal=null;
-      weakVal=(Boolean)container.weakValues.get(selectedRow);
+      Boolean weakVal=(Boolean)container.weakValues.get(selectedRow);
       container.jWeakCB.setEnabled(true);
       if(weakVal.booleanValue() ){
         container.jWeakCB.setSelected(true);
