@@ -91,12 +91,10 @@ public class Range extends JDialog implements HeaderFieldDlgExtInterface {
 			isRangeChanged = false;
 			range = new String();
 			for (int ind = 0; ind < chosenRangeLM.size(); ind++) {
-				range = new StringBuffer(range).append(chosenRangeLM.get(ind)).append(", ")
-						.toString();
+				range = range + chosenRangeLM.get(ind) + ", ";
 			}
 			if (chosenRangeLM.size() > 0)
-				range = new StringBuffer("bytes=").append(
-						range.substring(0, range.length() - 2)).toString();
+				range = "bytes=" + range.substring(0, range.length() - 2);
 			return range;
 		}
 		return range;
@@ -120,8 +118,7 @@ public class Range extends JDialog implements HeaderFieldDlgExtInterface {
 	}
 
 	void jAddBtn_actionPerformed(ActionEvent e) {
-		String range = new StringBuffer(jFirstByteTF.getText().trim()).append("-").append(
-				jLastByteTF.getText().trim()).toString();
+		String range = jFirstByteTF.getText().trim() + "-" + jLastByteTF.getText().trim();
 		if (!chosenRangeLM.contains(range))
 			chosenRangeLM.addElement(range);
 	}
