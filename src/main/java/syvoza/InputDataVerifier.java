@@ -127,7 +127,7 @@ class InputDataVerifier
                                            byte validationType, HTTPparser httpParser)
    {
       boolean isOk = true;
-      String  errMsg = new String("");
+      String  errMsg = "";
       if (validationType == QUOTED_STR)
       {
          isOk = httpParser.matchQuotedStringP(jInputTC.getText().trim());

@@ -80,7 +80,7 @@ public class Pragma extends JDialog implements HeaderFieldDlgExtInterface {
     int ind;
     if(isPragmaChanged){
       isPragmaChanged=false;
-      pragma=new String("");
+      pragma="";
       for(ind=0; ind<pragmaLM.size(); ind++) {
         pragma = pragma + pragmaLM.get(ind)+ ", ";
       }

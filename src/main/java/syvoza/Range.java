@@ -89,7 +89,7 @@ public class Range extends JDialog implements HeaderFieldDlgExtInterface {
 		String range = null;
 		if (isRangeChanged) {
 			isRangeChanged = false;
-			range = new String();
+			range = "";
 			for (int ind = 0; ind < chosenRangeLM.size(); ind++) {
 				range = range + chosenRangeLM.get(ind) + ", ";
 			}

@@ -208,7 +208,7 @@ public class TE extends JDialog implements HeaderFieldDlgExtInterface{
         if(isTEchanged)
         {
             isTEchanged = false;
-            te = new String();
+            te = "";
             for(int ind = 0; ind < chosenCodingLM.size(); ++ind)
             {
                 te += chosenCodingLM.get(ind);
@@ -264,7 +264,7 @@ public class TE extends JDialog implements HeaderFieldDlgExtInterface{
                 typeParams = new Vector();
                 acceptParams = new Vector();
                 params = typeParams;
-                q = new String("");
+                q = "";
                 for(int paramInd = 1; paramInd < parsedType.length; ++paramInd)
                 {
                     if(parsedType[paramInd].trim().startsWith("q="))
@@ -338,7 +338,7 @@ public class TE extends JDialog implements HeaderFieldDlgExtInterface{
      * below.
      */
     void jAddBtn_actionPerformed(ActionEvent e) {
-        String newCoding = new String();
+        String newCoding = "";
         int insertAt = chosenCodingLM.size();
         String strToFind;
         // The unregistered field takes priority. The combo is used only when the field is blank.
@@ -366,7 +366,7 @@ public class TE extends JDialog implements HeaderFieldDlgExtInterface{
         // An empty newCoding means a duplicate, or the combo's blank entry, so nothing is added.
         if(!newCoding.equals(""))
         {
-            qualityValues.add(insertAt, new String(""));
+            qualityValues.add(insertAt, "");
             typeParameters.add(insertAt, new Vector());
             acceptParameters.add(insertAt, new Vector());
             chosenCodingLM.add(insertAt, newCoding);
@@ -520,7 +520,7 @@ public class TE extends JDialog implements HeaderFieldDlgExtInterface{
         if(jTrailersCB.isSelected())
         {
             // Vectors first: the model's insert moves the selection, whose listener reads them.
-            qualityValues.add(0, new String(""));
+            qualityValues.add(0, "");
             typeParameters.add(0, new Vector());
             acceptParameters.add(0, new Vector());
             chosenCodingLM.add(0, "Trailers");

@@ -80,7 +80,7 @@ public class Trailer extends JDialog implements HeaderFieldDlgExtInterface{
 	
 		if (isTrailerChanged){
 			isTrailerChanged = false;
-			trailer = new String("");
+			trailer = "";
 
 			for (int ind=0; ind < chosenFieldLM.size(); ind ++)
 				trailer = trailer + chosenFieldLM.getElementAt(ind) + ", ";

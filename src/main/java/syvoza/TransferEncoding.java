@@ -64,7 +64,7 @@ public class TransferEncoding extends JDialog implements HeaderFieldDlgExtInterf
 	
 		if (isTransferEncodingChanged){
 			isTransferEncodingChanged = false;
-			transferEnc = new String("");
+			transferEnc = "";
 
 			for (int ind=0; ind < transferEncoding.size(); ind ++)
 				transferEnc = transferEnc + (String)transferEncoding.get(ind) + ", ";

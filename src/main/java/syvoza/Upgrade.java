@@ -88,7 +88,7 @@ public class Upgrade extends JDialog implements HeaderFieldDlgExtInterface{
     if (isUpgradeChanged) {
       // Cleared here so a second call without another Ok returns null.
       isUpgradeChanged=false;
-      upgrade= new String("");
+      upgrade= "";
       // Entries are joined with ", ": the entries A and B/2 give "A, B/2". An empty list after Ok
       // gives an empty string.
       for (int ind=0; ind<upgradeLM.size(); ind++) {

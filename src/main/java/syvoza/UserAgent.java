@@ -113,7 +113,7 @@ public class UserAgent extends JDialog implements HeaderFieldDlgExtInterface {
     String userAgent=null;
     if(isUserAgentChanged){
       isUserAgentChanged=false;
-      userAgent = new String("");
+      userAgent = "";
       //go through the list to extract the different entries
       for(int ind=0;ind<userAgentLM.size();ind++){
         // Entries are joined with single spaces, e.g. "Mozilla/5.0" and "(X11)" give "Mozilla/5.0
@@ -149,7 +149,7 @@ public class UserAgent extends JDialog implements HeaderFieldDlgExtInterface {
   void jAddBtn_actionPerformed(ActionEvent e) {
     // The product takes precedence: when a product is given, the comment is ignored. A version is
     // used only together with a product.
-    String newUserAgent = new String();
+    String newUserAgent = "";
     //at least one of the fields must be filled
     if (jProductTF.getText().trim().equals("") &&
         jCommentTA.getText().trim().equals("")) {

@@ -112,7 +112,7 @@ public class Via extends JDialog implements HeaderFieldDlgExtInterface {
       isViaChanged=false;
       // Entries are joined with ", ", and the final two characters are cut off. For example, ["1.1
       // a", "HTTP/2 b"] gives "1.1 a, HTTP/2 b". An empty list after Ok gives "".
-      via = new String("");
+      via = "";
       for (int ind=0;ind<viaLM.size();++ind)
         via+=viaLM.elementAt(ind)+", ";
       if(viaLM.size()>0)
@@ -142,7 +142,7 @@ public class Via extends JDialog implements HeaderFieldDlgExtInterface {
    * host:port. For example, HTTP, 1.1, proxy and 8080 give "HTTP/1.1 proxy:8080".
    */
   void jAddBtn_actionPerformed(ActionEvent e) {
-    String newVia=new String();
+    String newVia="";
 
     if(!jProtocolTF.getText().trim().equals(""))
       newVia += jProtocolTF.getText().trim()+"/";

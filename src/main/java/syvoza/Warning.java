@@ -167,7 +167,7 @@ public class Warning extends JDialog implements HeaderFieldDlgExtInterface
     {
       // With an empty list after Ok this returns "", not null.
       isWarningChanged = false;
-      warning = new String("");
+      warning = "";
       for (int ind = 0; ind < warningLM.size(); ind += 1)
       {
         warning += warningLM.elementAt(ind) + ", ";
@@ -208,7 +208,7 @@ public class Warning extends JDialog implements HeaderFieldDlgExtInterface
    */
   void jAddBtn_actionPerformed(ActionEvent e)
   {
-    String newWarning = new String();
+    String newWarning = "";
 
     newWarning += jCodeCB.getSelectedItem();
     if (!jPseudonymeTF.getText().trim().equals(""))
