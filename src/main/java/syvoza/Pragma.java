@@ -133,7 +133,7 @@ public class Pragma extends JDialog implements HeaderFieldDlgExtInterface {
     if(!jNameTF.getText().trim().equals("")){
       // The owner must be a ResendRequest, because its httpParser is passed to the check.
       if (!InputDataVerifier.ValidateTextInput(jNameTF, "pragma extension's name",
-          (byte) 1, (((ResendRequest)this.getParent()).httpParser))) {
+          InputDataVerifier.TOKEN, (((ResendRequest)this.getParent()).httpParser))) {
             enableAddBtn();
       }
     }
@@ -174,7 +174,7 @@ public class Pragma extends JDialog implements HeaderFieldDlgExtInterface {
   void jValueTF_focusLost(FocusEvent e) {
    if(!jValueTF.getText().trim().equals("")){
       InputDataVerifier.ValidateTextInput(jValueTF, "pragma extension's value",
-          (byte) 2, (((ResendRequest)this.getParent()).httpParser));
+          InputDataVerifier.TOKEN_OR_QUOTED_STR, (((ResendRequest)this.getParent()).httpParser));
     }
   }
 

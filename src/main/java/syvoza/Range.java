@@ -130,7 +130,7 @@ public class Range extends JDialog implements HeaderFieldDlgExtInterface {
 	void jFirstByteTF_focusLost(FocusEvent e) {
 		if (!jFirstByteTF.getText().trim().equals("")) {
 			if (!InputDataVerifier.ValidateTextInput(jFirstByteTF, "first byte",
-					(byte) 4, ((ResendRequest) this.getParent()).httpParser)) {
+					InputDataVerifier.UINTEGER, ((ResendRequest) this.getParent()).httpParser)) {
 				enableAddBtn();
 			}
 		}
@@ -146,7 +146,7 @@ public class Range extends JDialog implements HeaderFieldDlgExtInterface {
 	void jLastByteTF_focusLost(FocusEvent e) {
 		if (!jLastByteTF.getText().trim().equals("")) {
 			if (!InputDataVerifier.ValidateTextInput(jLastByteTF, "last byte",
-					(byte) 4, ((ResendRequest) this.getParent()).httpParser)) {
+					InputDataVerifier.UINTEGER, ((ResendRequest) this.getParent()).httpParser)) {
 				enableAddBtn();
 			}
 		}

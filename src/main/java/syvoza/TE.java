@@ -290,7 +290,7 @@ public class TE extends JDialog implements HeaderFieldDlgExtInterface{
         {
             // The handlers cast getParent() to ResendRequest for its httpParser, so the dialog
             // must be owned by a ResendRequest. The no-argument constructor passes a null owner.
-            if(!InputDataVerifier.ValidateTextInput(jAcceptParamNameTF, "accept parameter's name", (byte) 1, ((ResendRequest)getParent()).httpParser)) enableAcceptParamAddBtn();
+            if(!InputDataVerifier.ValidateTextInput(jAcceptParamNameTF, "accept parameter's name", InputDataVerifier.TOKEN, ((ResendRequest)getParent()).httpParser)) enableAcceptParamAddBtn();
         }
     }
     
@@ -305,7 +305,7 @@ public class TE extends JDialog implements HeaderFieldDlgExtInterface{
     void jAcceptParamValueTF_focusLost(FocusEvent e) {
         if(!jAcceptParamValueTF.getText().trim().equals(""))
         {
-            InputDataVerifier.ValidateTextInput(jAcceptParamValueTF, "accept parameter's value", (byte) 2, ((ResendRequest)getParent()).httpParser);
+            InputDataVerifier.ValidateTextInput(jAcceptParamValueTF, "accept parameter's value", InputDataVerifier.TOKEN_OR_QUOTED_STR, ((ResendRequest)getParent()).httpParser);
         }
     }
     
@@ -401,7 +401,7 @@ public class TE extends JDialog implements HeaderFieldDlgExtInterface{
     void jParamNameTF_focusLost(FocusEvent e) {
         if(!jParamNameTF.getText().trim().equals(""))
         {
-            if(!InputDataVerifier.ValidateTextInput(jParamNameTF, "parameter's name", (byte) 1,((ResendRequest)getParent()).httpParser)) enableParamAddBtn();
+            if(!InputDataVerifier.ValidateTextInput(jParamNameTF, "parameter's name", InputDataVerifier.TOKEN,((ResendRequest)getParent()).httpParser)) enableParamAddBtn();
         }
     }
     
@@ -420,7 +420,7 @@ public class TE extends JDialog implements HeaderFieldDlgExtInterface{
     void jParamValueTF_focusLost(FocusEvent e) {
         if(!jParamValueTF.getText().trim().equals(""))
         {
-            if(!InputDataVerifier.ValidateTextInput(jParamValueTF, "parameter's value", (byte) 2, (((ResendRequest)getParent()).httpParser))) enableParamAddBtn();
+            if(!InputDataVerifier.ValidateTextInput(jParamValueTF, "parameter's value", InputDataVerifier.TOKEN_OR_QUOTED_STR, (((ResendRequest)getParent()).httpParser))) enableParamAddBtn();
         }
     }
     
@@ -539,7 +539,7 @@ public class TE extends JDialog implements HeaderFieldDlgExtInterface{
     void jUnregisteredCodingTF_focusLost(FocusEvent e) {
         if(!jUnregisteredCodingTF.getText().trim().equals(""))
         {
-            InputDataVerifier.ValidateTextInput(jUnregisteredCodingTF, "transfer extension's value", (byte) 1, ((ResendRequest)getParent()).httpParser);
+            InputDataVerifier.ValidateTextInput(jUnregisteredCodingTF, "transfer extension's value", InputDataVerifier.TOKEN, ((ResendRequest)getParent()).httpParser);
         }
     }
     

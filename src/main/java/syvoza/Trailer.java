@@ -144,7 +144,7 @@ public class Trailer extends JDialog implements HeaderFieldDlgExtInterface{
 	 */
 	void jExtensionHeaderTF_focusLost(FocusEvent e) {
 		if (!jExtensionHeaderTF.getText().trim().equals(""))
-			if (!InputDataVerifier.ValidateTextInput(jExtensionHeaderTF, "header extension", (byte) 1, ((ResendRequest)getParent()).httpParser))
+			if (!InputDataVerifier.ValidateTextInput(jExtensionHeaderTF, "header extension", InputDataVerifier.TOKEN, ((ResendRequest)getParent()).httpParser))
 				enableAddBtn();
 	}
 

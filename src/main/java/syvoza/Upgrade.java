@@ -157,7 +157,7 @@ public class Upgrade extends JDialog implements HeaderFieldDlgExtInterface{
     if (!jProductTF.getText().trim().equals("")) {
       // A true result means the text failed validation, so Add is enabled only for valid text. The
       // parent must be a ResendRequest for this cast to succeed.
-      if (InputDataVerifier.ValidateTextInput(jProductTF, "product", (byte) 1, ((ResendRequest)getParent()).httpParser)) {
+      if (InputDataVerifier.ValidateTextInput(jProductTF, "product", InputDataVerifier.TOKEN, ((ResendRequest)getParent()).httpParser)) {
         // We have an error
       } else {
         enableAddBtn();
@@ -189,7 +189,7 @@ public class Upgrade extends JDialog implements HeaderFieldDlgExtInterface{
   {
     // A blank version is accepted without validation because the version is optional when adding.
     if (!jVersionTF.getText().trim().equals("")) {
-      InputDataVerifier.ValidateTextInput(jVersionTF, "version", (byte) 1, ((ResendRequest) getParent()).httpParser);
+      InputDataVerifier.ValidateTextInput(jVersionTF, "version", InputDataVerifier.TOKEN, ((ResendRequest) getParent()).httpParser);
     }
   }
 

@@ -188,7 +188,7 @@ public class UserAgent extends JDialog implements HeaderFieldDlgExtInterface {
       if (!InputDataVerifier.
           ValidateTextInput(jCommentTA,
                             "comment",
-                            (byte) 5,
+                            InputDataVerifier.COMMENT,
                             ((ResendRequest) getParent()).httpParser)) {
         //refresh the Add button when the comment is not valid
         enableAddBtn();
@@ -230,7 +230,7 @@ public class UserAgent extends JDialog implements HeaderFieldDlgExtInterface {
       if (!InputDataVerifier.
           ValidateTextInput(jProductTF,
                             "product",
-                            (byte) 1,
+                            InputDataVerifier.TOKEN,
                             ((ResendRequest) getParent()).httpParser)) {
         //refresh the Add button when the product is not valid
         enableAddBtn();
@@ -267,7 +267,7 @@ public class UserAgent extends JDialog implements HeaderFieldDlgExtInterface {
       InputDataVerifier.
           ValidateTextInput(jVersionTF,
                             "version",
-                            (byte) 1,
+                            InputDataVerifier.TOKEN,
                             ((ResendRequest) getParent()).httpParser);
     }
   }
@@ -277,7 +277,7 @@ public class UserAgent extends JDialog implements HeaderFieldDlgExtInterface {
       if (!InputDataVerifier.
           ValidateTextInput(jVersionTF,
                             "version",
-                            (byte) 1,
+                            InputDataVerifier.TOKEN,
                             ((ResendRequest) getParent()).httpParser)) {
       }
     }

@@ -182,7 +182,7 @@ public class Via extends JDialog implements HeaderFieldDlgExtInterface {
       // This cast requires the dialog to be owned by a ResendRequest, which supplies httpParser.
       // The other validating handlers do the same.
       if(InputDataVerifier.ValidateTextInput(
-          jCommentTA,"comment",(byte) 5,
+          jCommentTA,"comment",InputDataVerifier.COMMENT,
           ((ResendRequest)this.getParent()).httpParser))
         jCommentTA.setText(comment);
     }
@@ -272,7 +272,7 @@ public class Via extends JDialog implements HeaderFieldDlgExtInterface {
     //verify input text
     if(!jProtocolTF.getText().trim().equals(""))
       if(!InputDataVerifier.ValidateTextInput(
-          jProtocolTF,"protocol",(byte) 1,
+          jProtocolTF,"protocol",InputDataVerifier.TOKEN,
           ((ResendRequest)this.getParent()).httpParser))
         enableAddBtn();
   }
@@ -292,7 +292,7 @@ public class Via extends JDialog implements HeaderFieldDlgExtInterface {
   void jPseudonymeTF_focusLost(FocusEvent e) {
     if(!jPseudonymeTF.getText().trim().equals(""))
       if(!InputDataVerifier.ValidateTextInput(
-          jPseudonymeTF,"pseudonyme",(byte) 1,
+          jPseudonymeTF,"pseudonyme",InputDataVerifier.TOKEN,
           ((ResendRequest)this.getParent()).httpParser))
         enableAddBtn();
   }
@@ -327,7 +327,7 @@ public class Via extends JDialog implements HeaderFieldDlgExtInterface {
     //verify input text
     if(!jVersionTF.getText().trim().equals(""))
       if(!InputDataVerifier.ValidateTextInput(
-          jVersionTF,"version",(byte) 1,
+          jVersionTF,"version",InputDataVerifier.TOKEN,
           ((ResendRequest)this.getParent()).httpParser))
         enableAddBtn();
   }

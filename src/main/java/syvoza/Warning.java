@@ -420,7 +420,7 @@ public class Warning extends JDialog implements HeaderFieldDlgExtInterface
     if (!jPseudonymeTF.getText().trim().equals(""))
     {
       if (!InputDataVerifier.ValidateTextInput(jPseudonymeTF, "pseudonyme",
-                                               (byte) 1,
+                                               InputDataVerifier.TOKEN,
                                                ( (ResendRequest) getParent()).httpParser))
       {
         enableAddBtn();
@@ -468,7 +468,7 @@ public class Warning extends JDialog implements HeaderFieldDlgExtInterface
     {
       if (!InputDataVerifier.ValidateTextInput(jWarningMsgTA,
                                                "warning message",
-                                               (byte) 0,
+                                               InputDataVerifier.QUOTED_STR,
                                                ( (ResendRequest) getParent()).httpParser))
       {
         enableAddBtn();
