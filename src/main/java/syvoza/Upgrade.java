@@ -167,8 +167,8 @@ public class Upgrade extends JDialog implements HeaderFieldDlgExtInterface{
 
   void jProductTF_keyReleased(KeyEvent e)
   {
-    // Key char 10 is Enter. Moving focus away fires focus-lost, which runs validation.
-    if (e.getKeyChar() ==10) {
+    // Moving focus away fires focus-lost, which runs validation.
+    if (e.getKeyChar() == KeyEvent.VK_ENTER) {
       // This is <CR>
       jProductTF.transferFocusBackward();
     }
@@ -195,7 +195,7 @@ public class Upgrade extends JDialog implements HeaderFieldDlgExtInterface{
 
   void jVersionTF_keyReleased(KeyEvent e)
   {
-    if (e.getKeyChar() ==10) {
+    if (e.getKeyChar() == KeyEvent.VK_ENTER) {
       // This is <CR>
       jVersionTF.transferFocusBackward();
     }
