@@ -163,7 +163,7 @@ public class Via extends JDialog implements HeaderFieldDlgExtInterface {
   }
 
   void jButton1_actionPerformed(ActionEvent e) {
-    String via = (String)viaLM.get(jViaL.getSelectedIndex());
+    String via = viaLM.get(jViaL.getSelectedIndex());
     jCommentTA.setText(via);
   }
 
