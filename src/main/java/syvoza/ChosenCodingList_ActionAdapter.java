@@ -42,7 +42,6 @@ class ChosenCodingList_ActionAdapter implements javax.swing.event.ListSelectionL
 	  }
 
 	  //Update the quality selection
-	  Vector qparams=new Vector();
 	  String q=(String)container.qualityValues.get(selectedIndex);
 	  container.jQualityTF.setText(q);
 	  container.jQualityTF.setEnabled(true);
