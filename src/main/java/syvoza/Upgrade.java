@@ -155,10 +155,10 @@ public class Upgrade extends JDialog implements HeaderFieldDlgExtInterface{
   void jProductTF_focusLost(FocusEvent e)
   {
     if (!jProductTF.getText().trim().equals("")) {
-      // A true result means the text failed validation, so Add is enabled only for valid text. The
-      // parent must be a ResendRequest for this cast to succeed.
+      // A false result means the text failed validation and was cleared, so Add is re-evaluated.
+      // The parent must be a ResendRequest for this cast to succeed.
       if (InputDataVerifier.ValidateTextInput(jProductTF, "product", InputDataVerifier.TOKEN, ((ResendRequest)getParent()).httpParser)) {
-        // We have an error
+        // The text is valid
       } else {
         enableAddBtn();
       }
