@@ -37,9 +37,9 @@ public class Accept extends JDialog implements HeaderFieldDlgExtInterface {
 					                       "multipart","text","video"};
   /**
    * One subtype Vector per entry of mimeTypes, in the same order. Combo box index i maps to
-   * applicationSubtypes[i-1], because combo index 0 is the "*" wildcard.
+   * mimeSubtypes[i-1], because combo index 0 is the "*" wildcard.
    */
-  Vector [] applicationSubtypes;
+  Vector [] mimeSubtypes;
 
   /**
    * typeParameters, acceptParameters and qualityValues are kept parallel to chosenTypeLM: entry i
@@ -110,11 +110,11 @@ public class Accept extends JDialog implements HeaderFieldDlgExtInterface {
 
   public Accept(Dialog parent, String title, boolean modal) {
     super(parent, title, modal);
-    applicationSubtypes = new Vector[mimeTypes.length];
+    mimeSubtypes = new Vector[mimeTypes.length];
     qualityValues = new Vector();
     typeParameters = new Vector();
     acceptParameters = new Vector();
-    // The vectors above must exist before jbInit, which fills applicationSubtypes.
+    // The vectors above must exist before jbInit, which fills mimeSubtypes.
     try {
       jbInit();
       pack();
@@ -453,7 +453,7 @@ public class Accept extends JDialog implements HeaderFieldDlgExtInterface {
   }
 
   /**
-   * Index 0 is "*", which offers only the "*" subtype and never reads applicationSubtypes. This
+   * Index 0 is "*", which offers only the "*" subtype and never reads mimeSubtypes. This
    * also covers the event fired when the first combo item is added in jbInit, before any subtypes
    * have been read. Subtypes whose type/subtype is already chosen are left out, compared
    * case-insensitively.
@@ -465,7 +465,7 @@ public class Accept extends JDialog implements HeaderFieldDlgExtInterface {
     subtypeList.add("*");
     if(typeIndex > 0)
       //if typeIndex is 0 then type is * so sub type is * too
-      subtypeList.addAll(applicationSubtypes[typeIndex-1]);
+      subtypeList.addAll(mimeSubtypes[typeIndex-1]);
 
     String mimeType;
     String type = (String)jTypeCB.getSelectedItem();
@@ -630,17 +630,17 @@ public class Accept extends JDialog implements HeaderFieldDlgExtInterface {
     jTypeCB.addItem("*"); //wild card for types
     for(int ind = 0; ind < mimeTypes.length; ind++) {
       //create Vector containing subtypes
-      applicationSubtypes[ind] = new Vector();
-      String nextSubtype = null;
+      mimeSubtypes[ind] = new Vector();
+      String nextTypeHeader = null;
       // Lines are collected until the header of the next type in mimeTypes. For the last type
-      // nextSubtype is null, and equals(null) is false, so it reads to end of file. Headers must
+      // nextTypeHeader is null, and equals(null) is false, so it reads to end of file. Headers must
       // appear in mimeTypes order, or later types get no subtypes.
       if(ind+1 < mimeTypes.length) //current index is not the last in mimeTypes
-        nextSubtype = "[" + mimeTypes[ind+1] + "]";
+        nextTypeHeader = "[" + mimeTypes[ind+1] + "]";
       //read subtypes from file and put them in current Vector
       while ( (s = mimeTypesReader.readLine()) != null &&
-               !s.trim().equals(nextSubtype) )
-        applicationSubtypes[ind].add(s);
+               !s.trim().equals(nextTypeHeader) )
+        mimeSubtypes[ind].add(s);
 
       jTypeCB.addItem(mimeTypes[ind]); //add type
     }

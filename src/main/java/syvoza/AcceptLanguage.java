@@ -33,7 +33,7 @@ import javax.swing.event.ListSelectionListener;
 
 /**
  * Dialog that edits an Accept-Language header value. chosenLanguageLM, qualityValues and
- * isRegisteredLang are parallel by index, so every insert or remove must touch all three at the
+ * registeredLangEntries are parallel by index, so every insert or remove must touch all three at the
  * same position.
  */
 public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterface {
@@ -68,7 +68,7 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 	 * An entry of "" means the language was not taken from the registered list, so removing it
 	 * relists nothing.
 	 */
-	Vector isRegisteredLang = new Vector();//store the strings that are chosen from the registered list for later remove operation
+	Vector registeredLangEntries = new Vector();//store the strings that are chosen from the registered list for later remove operation
 	/**
 	 * Set only by OK, so Cancel or closing the window makes getUpdatedField return null.
 	 */
@@ -162,7 +162,7 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 
 	        	// Placeholder so the vector stays aligned; the reload below replaces it when the
 	        	// tag is in the registered file.
-	        	isRegisteredLang.add(ind, "");
+	        	registeredLangEntries.add(ind, "");
 	        	
 	        	chosenLanguageLM.add(ind, (parsedLang[0]).trim());
 
@@ -295,7 +295,7 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 	}
 
 	/**
-	 * registeredLangTypes.txt holds 3-line records: tag, description, blank line. isRegisteredLang
+	 * registeredLangTypes.txt holds 3-line records: tag, description, blank line. registeredLangEntries
 	 * must already have an entry for every chosen language, because a match is written with
 	 * setElementAt.
 	 */
@@ -336,7 +336,7 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 							else {
 						        // An already chosen tag is not listed; its full text is kept so
 						        // removing it relists it.
-						        isRegisteredLang.setElementAt((registeredLangTag + description), ind);	
+						        registeredLangEntries.setElementAt((registeredLangTag + description), ind);	
 							}
 							
 							if (!line.trim().equals("")) {
@@ -382,11 +382,11 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 
             // Appended before the duplicate check and popped again below if the language is
             // already chosen.
-            isRegisteredLang.add("");
+            registeredLangEntries.add("");
 		}
 		else {
 	        lang = ((String)jLanguageTagL.getSelectedValue()).split(" ")[0];
-	        isRegisteredLang.add(jLanguageTagL.getSelectedValue());
+	        registeredLangEntries.add(jLanguageTagL.getSelectedValue());
 	        languageTagLM.removeElement(jLanguageTagL.getSelectedValue());
 		}
 
@@ -397,7 +397,7 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 		}
 		else {
 			//keep the registered vector aligned with the chosen list
-			isRegisteredLang.remove(isRegisteredLang.size() - 1);
+			registeredLangEntries.remove(registeredLangEntries.size() - 1);
 		}
 	}
 
@@ -408,12 +408,12 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 	void jAllCB_actionPerformed(ActionEvent e) {
 		if (jAllCB.isSelected()) {
 		    qualityValues.add(0, "");
-		    isRegisteredLang.add(0, "");
+		    registeredLangEntries.add(0, "");
 			chosenLanguageLM.add(0, "*");
 		}
 		else {
 		    qualityValues.remove(0);
-		    isRegisteredLang.remove(0);
+		    registeredLangEntries.remove(0);
 			chosenLanguageLM.remove(0);
 		}  
 	}
@@ -474,15 +474,15 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 		if (chosenLanguageLM.get(index).equals("*")) {
 			jAllCB.setSelected(false);
 		}
-		if (!(((String)isRegisteredLang.get(index)).equals(""))) {//if a language is removed from the chosen list, and it was chosen from the registered list previously, relist it to the registered list
-			String removedLang = (String)isRegisteredLang.get(index);
+		if (!(((String)registeredLangEntries.get(index)).equals(""))) {//if a language is removed from the chosen list, and it was chosen from the registered list previously, relist it to the registered list
+			String removedLang = (String)registeredLangEntries.get(index);
 
 			// A relisted tag goes to the top of the available list, not back to its file position.
 			languageTagLM.add(0, removedLang);
 		}
 		
 		chosenLanguageLM.removeElementAt(index);
-		isRegisteredLang.remove(index);//remove the element from the registered vector list too
+		registeredLangEntries.remove(index);//remove the element from the registered vector list too
 	    qualityValues.remove(index);
 	}
 

@@ -56,7 +56,7 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
      * codes, or the full registered-tag text when it came from the tag list, so Rem can put the
      * tag back.
      */
-    Vector isRegisteredLang;
+    Vector registeredLangEntries;
     /**
      * Set only by OK. Cleared again once getUpdatedField reads it, so Cancel leaves the header
      * untouched.
@@ -94,7 +94,7 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
         jScrollPane3 = new JScrollPane();
         jCountryCodeL = new JList();
         jScrollPane2 = new JScrollPane();
-        isRegisteredLang = new Vector();
+        registeredLangEntries = new Vector();
         isContentLangChanged = false;
         chosenLanguageLM = new DefaultListModel();
         languageCodeLM = new DefaultListModel();
@@ -145,16 +145,16 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
         //Pulling out content-languages from the current field value
         if (!currentContentLanguage.trim().equals("")) {
         	// Each comma-separated entry is trimmed and gets a "" slot. This keeps
-        	// isRegisteredLang the same length as the chosen list before the tag file can
+        	// registeredLangEntries the same length as the chosen list before the tag file can
         	// overwrite slots. A null argument throws at trim().
         	String[] currentLang = currentContentLanguage.split(",");
             for (int langInd = 0; langInd < currentLang.length; langInd++) {
                 chosenLanguageLM.addElement(currentLang[langInd].trim());
-                isRegisteredLang.addElement("");
+                registeredLangEntries.addElement("");
             }
         }
         // Must run after the chosen list is filled, so tags already in use go into
-        // isRegisteredLang instead of the available list. This is the only place the tag list is
+        // registeredLangEntries instead of the available list. This is the only place the tag list is
         // loaded.
         initiateRegisteredLangTagList(languageTagLM);
      }
@@ -316,7 +316,7 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
                         else{
                             // A chosen tag stays out of the available list. Its full text goes
                             // into the parallel slot, which initDlgWithCurrentField created.
-                            isRegisteredLang.setElementAt(registeredLangTag + description, ind);
+                            registeredLangEntries.setElementAt(registeredLangTag + description, ind);
                         }
                         if (!s.trim().equals("")) {
                             JOptionPane.showMessageDialog(this, "registeredLangTypes.txt has been corrupted. All the registered language types won't be available.", "Error", JOptionPane.ERROR_MESSAGE);
@@ -356,17 +356,17 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
             if (!lang.equals("")) {
                 lang += ("-" + ((String) jCountryCodeL.getSelectedValue()).split(" ")[0]);
             }
-            isRegisteredLang.add("");
+            registeredLangEntries.add("");
         }
         else{
             // The full tag text is saved so Rem can restore it. The tag is removed from the
             // available list so it cannot be picked twice.
             lang = ((String) jLanguageTagL.getSelectedValue()).split(" ")[0];
-            isRegisteredLang.add(jLanguageTagL.getSelectedValue());
+            registeredLangEntries.add(jLanguageTagL.getSelectedValue());
             languageTagLM.removeElement(jLanguageTagL.getSelectedValue());
         }
         if(!chosenLanguageLM.contains(lang)) chosenLanguageLM.addElement(lang);
-        else isRegisteredLang.remove(isRegisteredLang.size() - 1);
+        else registeredLangEntries.remove(registeredLangEntries.size() - 1);
     }
 
     /**On cancel, the user must be brought to the Header field dialog and must not change content language on the header*/
@@ -387,12 +387,12 @@ public class ContentLanguage extends JDialog implements HeaderFieldDlgExtInterfa
         int index = jChosenLanguageL.getSelectedIndex();
          // The slot must be read before both lists are shortened. A restored tag goes to the top
          // of the available list, not to its old position.
-         if (!((String) isRegisteredLang.get(index)).equals("")) {
-             String removedLang = (String) isRegisteredLang.get(index);
+         if (!((String) registeredLangEntries.get(index)).equals("")) {
+             String removedLang = (String) registeredLangEntries.get(index);
                  languageTagLM.add(0, removedLang);
         }
         chosenLanguageLM.removeElementAt(index);
-        isRegisteredLang.remove(index);
+        registeredLangEntries.remove(index);
     }
 
     private void jbInit() throws Exception  {

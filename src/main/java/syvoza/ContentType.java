@@ -59,7 +59,7 @@ public class ContentType extends JDialog implements HeaderFieldDlgExtInterface{
    * One subtype vector per entry of mimeTypes, at the same index, filled in jbInit from the
    * matching section of the file.
    */
-  Vector applicationSubtypes[];
+  Vector mimeSubtypes[];
   DefaultListModel subtypeLM;
   DefaultListModel chosenParamLM;
 
@@ -91,7 +91,7 @@ public class ContentType extends JDialog implements HeaderFieldDlgExtInterface{
     super(parent, title, modal);
     // Allocated before jbInit, because loading fills it and the combo box's item listener reads it
     // while the items are being added.
-    applicationSubtypes = new Vector[mimeTypes.length];
+    mimeSubtypes = new Vector[mimeTypes.length];
 
     try {
       jbInit();
@@ -309,18 +309,18 @@ public class ContentType extends JDialog implements HeaderFieldDlgExtInterface{
     for (int ind = 0; ind < mimeTypes.length; ind++) {
       // The combo box item is added only after this vector is filled: the first addItem selects it
       // and fires jTypeCB_itemStateChanged, which reads this vector.
-      applicationSubtypes[ind] = new Vector();
-      String nextSubtype = null;
+      mimeSubtypes[ind] = new Vector();
+      String nextTypeHeader = null;
       String s;
 
       // The last type has no next header, so its section runs to end of file. If a header is
       // absent, the lines after it go to the current type and later types stay empty.
-      if (ind + 1 < mimeTypes.length) nextSubtype = "[" + mimeTypes[ind + 1] + "]";
+      if (ind + 1 < mimeTypes.length) nextTypeHeader = "[" + mimeTypes[ind + 1] + "]";
       while ((s = mimeTypesReader.readLine()) != null) {
-        if (s.trim().equals(nextSubtype)) break;
+        if (s.trim().equals(nextTypeHeader)) break;
         // Subtype lines are stored untrimmed; they are trimmed when type/subtype strings are
         // built.
-        applicationSubtypes[ind].add(s);
+        mimeSubtypes[ind].add(s);
       }
 
       // add another MIME Type item to the combo box
@@ -393,7 +393,7 @@ public class ContentType extends JDialog implements HeaderFieldDlgExtInterface{
     // get a subtype list according to the major Content-Type
     int typeIndex = jTypeCB.getSelectedIndex();
     Vector subtypeList = new Vector();
-    subtypeList.addAll(applicationSubtypes[typeIndex]);
+    subtypeList.addAll(mimeSubtypes[typeIndex]);
     String mimeType = "";
     String type = (String)jTypeCB.getSelectedItem();
 

@@ -278,7 +278,7 @@ public class AcceptDialogsTest {
     assertEquals(0, empty.chosenLanguageLM.size());
   }
 
-  /** A duplicate Add leaves isRegisteredLang in step, so a registered tag removed is relisted. */
+  /** A duplicate Add leaves registeredLangEntries in step, so a registered tag removed is relisted. */
   @Test(timeout = 30000)
   public void contentLanguageDuplicateKeepsRegisteredTagsInStep() throws Exception {
     ContentLanguage dlg = new ContentLanguage(resend, "Content-Language Setting", true);
@@ -288,7 +288,7 @@ public class AcceptDialogsTest {
     dlg.jAddBtn.doClick();
     dlg.jLanguageTagL.setSelectedValue("i-navajo (Navajo)", false);
     dlg.jAddBtn.doClick();
-    assertEquals(dlg.chosenLanguageLM.size(), dlg.isRegisteredLang.size());
+    assertEquals(dlg.chosenLanguageLM.size(), dlg.registeredLangEntries.size());
     dlg.jChosenLanguageL.setSelectedIndex(1);
     dlg.jRemBtn.doClick();
     assertEquals("i-navajo (Navajo)", dlg.languageTagLM.get(0));
