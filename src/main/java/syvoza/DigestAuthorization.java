@@ -33,7 +33,7 @@ import javax.swing.JTextField;
  */
 public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInterface{
     HTTPparser httpParser; //The parser taken from the parent dialog.
-    String currentTextField;
+    String currentFieldText;
     boolean isAuthorizationChanged; //Indicate if the authorization field is modified or not.
     String entityBody;
 
@@ -536,7 +536,7 @@ public class DigestAuthorization extends JDialog implements HeaderFieldDlgExtInt
     }
 
     void jTF_focusGained(FocusEvent e) {
-        currentTextField = ((JTextField)e.getSource()).getText();
+        currentFieldText = ((JTextField)e.getSource()).getText();
     }
 
     void jUserNameTF_focusLost(FocusEvent e) {

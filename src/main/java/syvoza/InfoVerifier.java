@@ -70,7 +70,7 @@ class InfoVerifier extends InputVerifier
             isOk = container.httpParser.matchTokenP(inputText) ||
                    container.httpParser.matchQuotedStringP(inputText);
 
-         // Invalid input is reported and replaced with the value saved in currentTextField.
+         // Invalid input is reported and replaced with the value saved in currentFieldText.
          if (! isOk)
          {
             JOptionPane.showMessageDialog(
@@ -78,17 +78,17 @@ class InfoVerifier extends InputVerifier
                JOptionPane.ERROR_MESSAGE);
 
             if (input instanceof JTextField)
-               ((JTextField)input).setText(container.currentTextField);
+               ((JTextField)input).setText(container.currentFieldText);
 
             else
             {
                ((JComboBox)input).setSelectedIndex(0);
-               ((JComboBox)input).setSelectedItem(container.currentTextField);
+               ((JComboBox)input).setSelectedItem(container.currentFieldText);
 
                // Index 0 here means the saved value is either first or could not be selected. In
                // both cases it is inserted at the top.
                if (((JComboBox)input).getSelectedIndex() == 0)
-                  ((JComboBox)input).insertItemAt(container.currentTextField, 0);
+                  ((JComboBox)input).insertItemAt(container.currentFieldText, 0);
             }
          }
       }
