@@ -212,7 +212,7 @@ public void initDlgWithCurrentField(String currentAccept) throws Exception {
 		xYLayout1.setHeight(296);
 		jLabel4.setText("q");
 		jLabel4.setForeground(Color.black);
-		jLabel4.setFont(new java.awt.Font("Times New Roman", 0, 20));
+		jLabel4.setFont(new java.awt.Font("Times New Roman", java.awt.Font.PLAIN, 20));
 		jQualityTF.setEnabled(false);
 		jQualityTF.setText("");
 		jQualityTF.addKeyListener(new AcceptCharset_jQualityTF_keyAdapter(this));

@@ -489,7 +489,7 @@ public class AcceptLanguage extends JDialog implements HeaderFieldDlgExtInterfac
 	//Component initialization
 	private void jbInit() throws Exception  {
 		panel1.setLayout(xYLayout1);
-		jLabel4.setFont(new Font("Times New Roman", 0, 20));
+		jLabel4.setFont(new Font("Times New Roman", Font.PLAIN, 20));
 		jLabel4.setForeground(Color.black);
 		jLabel4.setText("q");
 		jCancelBtn.addActionListener(new AcceptLanguage_jCancelBtn_actionAdapter(this));

@@ -181,7 +181,7 @@ public class Allow extends JDialog
     jRemBtn.setSelected(false);
     jLabel1.setText("Method Extension");
     jLabel2.setEnabled(true);
-    jLabel2.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel2.setText("OR");
     jExtMethodTF.setText("");
     jExtMethodTF.addFocusListener(new Allow_jExtMethodTF_focusAdapter(this));

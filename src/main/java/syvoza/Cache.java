@@ -345,7 +345,7 @@ public class Cache extends JDialog implements HeaderFieldDlgExtInterface{
     jMaxAgeTF.addKeyListener(new Cache_jMaxAgeTF_keyAdapter(this));
     jMaxAgeTF.setText("");
     jMaxStaleTF.setEnabled(false);
-    jMaxStaleTF.setFont(new Font("MS Sans Serif", 0, 11));
+    jMaxStaleTF.setFont(new Font("MS Sans Serif", Font.PLAIN, 11));
     // Integer.MAX_VALUE in both directions, so the maximum size is effectively unbounded.
     jMaxStaleTF.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
     jMaxStaleTF.setText("");

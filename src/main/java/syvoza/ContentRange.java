@@ -275,7 +275,7 @@ public class ContentRange extends JDialog implements HeaderFieldDlgExtInterface
         jCancelBtn.setMargin(new Insets(2, 2, 2, 2));
         jCancelBtn.setText("Cancel");
         jCancelBtn.addActionListener(new ContentRange_jCancelBtn_actionAdapter(this));
-        jLabel1.setFont(new Font("Dialog", 1, 18));
+        jLabel1.setFont(new Font("Dialog", Font.BOLD, 18));
         jLabel1.setText("-");
         jLabel3.setOpaque(false);
         jLabel3.setVerifyInputWhenFocusTarget(true);

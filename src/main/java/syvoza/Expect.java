@@ -390,7 +390,7 @@ import javax.swing.JTextField;
 		jRemBtn.setText("Rem");
 		jRemBtn.addActionListener(new Expect_jRemBtn_actionAdapter(this));
 		jRemBtn.setEnabled(false);
-		jRemBtn.setFont(new Font("MS Sans Serif", 0, 11));
+		jRemBtn.setFont(new Font("MS Sans Serif", Font.PLAIN, 11));
 		jRemBtn.setMargin(new Insets(2, 2, 2, 2));
 		jRemBtn.setSelected(false);
 		jLabel2.setText("Value");
@@ -414,7 +414,7 @@ import javax.swing.JTextField;
 		jAddBtn.setEnabled(false);
 
 
-		jAddBtn.setFont(new Font("MS Sans Serif", 0, 11));
+		jAddBtn.setFont(new Font("MS Sans Serif", Font.PLAIN, 11));
 		jAddBtn.setMargin(new Insets(2, 2, 2, 2));
 		jAddBtn.setSelected(false);
 		jAddBtn.setText("Add");

@@ -238,7 +238,7 @@ public class IfMatch extends JDialog implements HeaderFieldDlgExtInterface {
     jRemBtn.setEnabled(false);
     jRemBtn.setText("Rem");
     jRemBtn.addActionListener(new IfMatch_jRemBtn_actionAdapter(this));
-    jAllCB.setFont(new Font("Dialog", 0, 12));
+    jAllCB.setFont(new Font("Dialog", Font.PLAIN, 12));
     jAllCB.setText("* (All)");
     jAllCB.addActionListener(new IfMatch_jAllCB_actionAdapter(this));
     jEntityTF.setSelectionStart(11);

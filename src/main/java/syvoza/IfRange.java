@@ -220,7 +220,7 @@ public class IfRange extends JDialog implements HeaderFieldDlgExtInterface
       jDateBtn.setVerticalAlignment(SwingConstants.BOTTOM);
       jDateBtn.addActionListener(new IfRange_jDateBtn_actionAdapter(this));
       jDateBtn.setEnabled(false);
-      jDateBtn.setFont(new Font("MS Sans Serif", 0, 11));
+      jDateBtn.setFont(new Font("MS Sans Serif", Font.PLAIN, 11));
       jDateBtn.setText("...");
       jCancelBtn.setMargin(new Insets(2, 2, 2, 2));
       jCancelBtn.setText("Cancel");

@@ -316,7 +316,7 @@ public class UserAgent extends JDialog implements HeaderFieldDlgExtInterface {
     jRemBtn.setText("Rem");
     jRemBtn.addActionListener(new UserAgent_jRemBtn_actionAdapter(this));
     jRemBtn.setEnabled(false);
-    jRemBtn.setFont(new Font("MS Sans Serif", 0, 11));
+    jRemBtn.setFont(new Font("MS Sans Serif", Font.PLAIN, 11));
     jRemBtn.setActionCommand("Rem");
     jRemBtn.setMargin(new Insets(2, 2, 2, 2));
     jCancelBtn.setMargin(new Insets(2, 2, 2, 2));

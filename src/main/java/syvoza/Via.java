@@ -406,7 +406,7 @@ public class Via extends JDialog implements HeaderFieldDlgExtInterface {
     jLabel7.setText("Received By");
     // Add starts disabled until enableAddBtn sees a version plus a host or pseudonym.
     jAddBtn.setEnabled(false);
-    jAddBtn.setFont(new Font("MS Sans Serif", 0, 11));
+    jAddBtn.setFont(new Font("MS Sans Serif", Font.PLAIN, 11));
     jAddBtn.setMargin(new Insets(2, 2, 2, 2));
     jAddBtn.setText("Add");
     jAddBtn.addActionListener(new Via_jAddBtn_actionAdapter(this));
