@@ -100,284 +100,284 @@ public class HTTPparser {
 
 		// Written as character-class content, with the backslash and the double quote escaped,
 		// because token splices it inside [...].
-		String separators = new String("\\x28\\x29<>@,;:\\\\\"/\\x5b\\x5d\\x3f=\\x7b\\x7d\\x20\\x09");
-		String CRLF = new String("\\x0d\\x0a");
+		String separators = "\\x28\\x29<>@,;:\\\\\"/\\x5b\\x5d\\x3f=\\x7b\\x7d\\x20\\x09";
+		String CRLF = "\\x0d\\x0a";
 		// Linear white space is an optional CRLF followed by at least one space or tab. Folded
 		// header lines therefore count as white space, but a bare CRLF does not.
-		String LWS = new String("(?:(?:"+CRLF+")?[\\x20\\x09]+)");
-		String CTL = new String("\\x00-\\x1f\\x7f");
-		String SP = new String("\\x20");
-		String CR = new String("\\x0d");
-		String CHAR = new String("\\x00-\\x7f");
+		String LWS = "(?:(?:"+CRLF+")?[\\x20\\x09]+)";
+		String CTL = "\\x00-\\x1f\\x7f";
+		String SP = "\\x20";
+		String CR = "\\x0d";
+		String CHAR = "\\x00-\\x7f";
 		// TEXT covers every character from 0x00 to 0xff except the control characters, plus LWS.
 		// Characters above 0xff never match.
-		String TEXT = new String("(?:[\\x00-\\xff&&[^"+CTL+"]]|"+LWS+")");
+		String TEXT = "(?:[\\x00-\\xff&&[^"+CTL+"]]|"+LWS+")";
 		// A token is one or more ASCII characters that are neither separators nor control
 		// characters.
-		String token = new String("(?:["+CHAR+"&&[^"+separators+CTL+"]])+");
-		String ctext = new String("(?:[\\x00-\\xff&&[^"+CTL+"\\x28\\x29]]|"+LWS+")");
+		String token = "(?:["+CHAR+"&&[^"+separators+CTL+"]])+";
+		String ctext = "(?:[\\x00-\\xff&&[^"+CTL+"\\x28\\x29]]|"+LWS+")";
 		String quotedPair = "(?:\\\\["+CHAR+"])";
-		String qdtext = new String("(?:[\\x00-\\xff&&[^"+CTL+"\"]]|"+LWS+")");
-		String quotedString = new String ("\"(?:"+qdtext+"|"+quotedPair+")*\"");
-		String comment = new String("\\x28(?:"+ctext+"|"+quotedPair+")*\\x29");
-		String method = new String("(?:OPTIONS|GET|HEAD|POST|PUT|DELETE|TRACE|CONNECT|"+token+")");
-		String mark = new String("-|_|\\.|!|~|\\*|'|\\x28|\\x29");
-		String digit = new String("\\p{Digit}");
-		String alpha = new String("\\p{Alpha}");
-		String alphanum = new String("(?:"+alpha+"|"+digit+")");
-		String hex = new String("(?:["+digit+"ABCDEFabcdef])");
-		String escaped = new String ("(?:%"+hex+hex+")");
-		String unreserved = new String("(?:"+alphanum+"|"+mark+")");
-		String reserved = new String("(?:;|/|\\?|:|@|&|=|\\+|\\$|,)");
-		String pchar = new String("(?:"+unreserved+"|"+escaped+"|:|@|&|=|\\+|\\$|,)");
-		String segment = new String("(?:"+pchar+"*(?:;"+pchar+"*)*)");
-		String absPath = new String ("(?:/"+segment+"(?:/"+segment+")*)");
-		String port = new String("(?:"+digit+")*" );
+		String qdtext = "(?:[\\x00-\\xff&&[^"+CTL+"\"]]|"+LWS+")";
+		String quotedString = "\"(?:"+qdtext+"|"+quotedPair+")*\"";
+		String comment = "\\x28(?:"+ctext+"|"+quotedPair+")*\\x29";
+		String method = "(?:OPTIONS|GET|HEAD|POST|PUT|DELETE|TRACE|CONNECT|"+token+")";
+		String mark = "-|_|\\.|!|~|\\*|'|\\x28|\\x29";
+		String digit = "\\p{Digit}";
+		String alpha = "\\p{Alpha}";
+		String alphanum = "(?:"+alpha+"|"+digit+")";
+		String hex = "(?:["+digit+"ABCDEFabcdef])";
+		String escaped = "(?:%"+hex+hex+")";
+		String unreserved = "(?:"+alphanum+"|"+mark+")";
+		String reserved = "(?:;|/|\\?|:|@|&|=|\\+|\\$|,)";
+		String pchar = "(?:"+unreserved+"|"+escaped+"|:|@|&|=|\\+|\\$|,)";
+		String segment = "(?:"+pchar+"*(?:;"+pchar+"*)*)";
+		String absPath = "(?:/"+segment+"(?:/"+segment+")*)";
+		String port = "(?:"+digit+")*";
 
-		String IPv4address = new String("(?:"+digit+")+\\.(?:"+digit+")+\\.(?:"+digit+")+\\.(?:"+digit+")+");
-		String toplabel = new String("(?:"+alpha+"|(?:"+alpha+"(?:"+alphanum+"|-)*"+alphanum+"))");
-		String domainlabel = new String("(?:"+alphanum+"|(?:"+alphanum+"(?:"+alphanum+"|-)*"+alphanum+"))");
+		String IPv4address = "(?:"+digit+")+\\.(?:"+digit+")+\\.(?:"+digit+")+\\.(?:"+digit+")+";
+		String toplabel = "(?:"+alpha+"|(?:"+alpha+"(?:"+alphanum+"|-)*"+alphanum+"))";
+		String domainlabel = "(?:"+alphanum+"|(?:"+alphanum+"(?:"+alphanum+"|-)*"+alphanum+"))";
 		// Labels are separated by dots, the last label must start with a letter, and one trailing
 		// dot is allowed, e.g. "a1.b." matches.
-		String hostname = new String("(?:(?:"+domainlabel+"\\.)*"+toplabel+"\\.?)");
-		String host = new String("(?:"+hostname+"|"+IPv4address+")" );
-		String hostport = new String("(?:"+host+"(?::"+port+")?)" );
-		String userinfo = new String("(?:"+unreserved+"|"+escaped+"|;|:|&|=|\\+|\\$|,)*" );
-		String server = new String("(?:(?:"+userinfo+"@)?"+hostport+")?" );
-		String regName = new String( "(?:"+unreserved+"|"+escaped+"|\\$|,|;|:|@|&|=|\\+)+");
-		String authority = new String( "(?:"+server+"|"+regName+")" );
-		String uric = new String( "(?:"+reserved +"|"+unreserved +"|"+escaped+")" );
-		String relSegment = new String( "(?:"+unreserved +"|"+escaped+"|;|@|&|=|\\+|\\$|,)+" );
-		String relPath = new String( "(?:"+relSegment+"(?:"+absPath+")?)" );
-		String scheme = new String( "(?:"+alpha+"(?:"+alpha+"|"+digit+"|\\+|-|\\.)*)" );
-		String uricNoSlash = new String( "(?:"+unreserved +"|"+escaped +"|;|\\?|:|@|&|=|\\+|\\$|,)" );
-		String opaquePart = new String( "(?:"+uricNoSlash+"(?:"+uric+")*)" );
-		String query = new String( "(?:"+uric+")*" );
-		String netPath = new String( "(?://"+authority+"(?:"+absPath+")?)" );
-		String hierPart = new String( "(?:(?:"+netPath+"|"+absPath+")(?:\\?"+query+")?)" );
-		String relativeURI = new String( "(?:"+netPath+"|"+absPath+"|"+relPath+")(?:\\x3f"+query+")?" );
-		String absoluteURI = new String( "(?:"+scheme+":"+"(?:"+hierPart+"|"+opaquePart+"))" );
-		String httpVersion = new String("HTTP/"+digit+"+\\."+digit+"+");
+		String hostname = "(?:(?:"+domainlabel+"\\.)*"+toplabel+"\\.?)";
+		String host = "(?:"+hostname+"|"+IPv4address+")";
+		String hostport = "(?:"+host+"(?::"+port+")?)";
+		String userinfo = "(?:"+unreserved+"|"+escaped+"|;|:|&|=|\\+|\\$|,)*";
+		String server = "(?:(?:"+userinfo+"@)?"+hostport+")?";
+		String regName = "(?:"+unreserved+"|"+escaped+"|\\$|,|;|:|@|&|=|\\+)+";
+		String authority = "(?:"+server+"|"+regName+")";
+		String uric = "(?:"+reserved +"|"+unreserved +"|"+escaped+")";
+		String relSegment = "(?:"+unreserved +"|"+escaped+"|;|@|&|=|\\+|\\$|,)+";
+		String relPath = "(?:"+relSegment+"(?:"+absPath+")?)";
+		String scheme = "(?:"+alpha+"(?:"+alpha+"|"+digit+"|\\+|-|\\.)*)";
+		String uricNoSlash = "(?:"+unreserved +"|"+escaped +"|;|\\?|:|@|&|=|\\+|\\$|,)";
+		String opaquePart = "(?:"+uricNoSlash+"(?:"+uric+")*)";
+		String query = "(?:"+uric+")*";
+		String netPath = "(?://"+authority+"(?:"+absPath+")?)";
+		String hierPart = "(?:(?:"+netPath+"|"+absPath+")(?:\\?"+query+")?)";
+		String relativeURI = "(?:"+netPath+"|"+absPath+"|"+relPath+")(?:\\x3f"+query+")?";
+		String absoluteURI = "(?:"+scheme+":"+"(?:"+hierPart+"|"+opaquePart+"))";
+		String httpVersion = "HTTP/"+digit+"+\\."+digit+"+";
 		// A request URI is "*", an absolute URI, an absolute path, or a bare authority.
-		String requestURI = new String( "(?:\\*|"+absoluteURI +"|"+absPath+"|"+authority+")" );
+		String requestURI = "(?:\\*|"+absoluteURI +"|"+absPath+"|"+authority+")";
 		// The request line must end with CRLF and matches() tests the whole input, so the string
 		// given to matchRequestLineP must include the trailing "\r\n". Exactly one space separates
 		// the method, URI and version.
-		String requestLine = new String("("+method+")"+SP+"("+requestURI+")"+SP+"("+httpVersion+")"+CRLF);
+		String requestLine = "("+method+")"+SP+"("+requestURI+")"+SP+"("+httpVersion+")"+CRLF;
 
 		//grupo 1 is the method
 		//grupo 2 is the request-URI
 		//grupo 3 is the http-version		
 
-		String deltaSeconds = new String("(?:[0-9]+)" );
-		String cacheExtension = new String(token+"(?:=(?:"+token+"|"+quotedString+"))?");
-		String cacheDirec = new String("no-cache|no-store|max-age="+
+		String deltaSeconds = "(?:[0-9]+)";
+		String cacheExtension = token+"(?:=(?:"+token+"|"+quotedString+"))?";
+		String cacheDirec = "no-cache|no-store|max-age="+
 			deltaSeconds+"|max-stale(?:="+deltaSeconds+")?|"+
 			"min-fresh="+deltaSeconds+"|"+
 			"no-transform|"+
 			"only-if-cached|"+
-			cacheExtension);
+			cacheExtension;
 		// This is the list shape most headers below reuse. White space is allowed before the first
 		// element and around each comma, but not after the last element. At least one element is
 		// required, so an empty value fails unless the whole list is wrapped as optional.
-		String cacheControl = new String(LWS+"*("+cacheDirec+")(?:"+LWS+"*,"+LWS+"*("+cacheDirec+"))*" );
+		String cacheControl = LWS+"*("+cacheDirec+")(?:"+LWS+"*,"+LWS+"*("+cacheDirec+"))*";
 
-		String connection = new String(LWS+"*("+token+")(?:"+LWS
-				+"*,"+LWS+"*("+token+"))*" );
+		String connection = LWS+"*("+token+")(?:"+LWS
+				+"*,"+LWS+"*("+token+"))*";
 		
-		String time = new String(digit+"{2}:"+digit+"{2}:"+digit+"{2}" );
-		String wkday = new String("(?:Mon|Tue|Wed|Thu|Fri|Sat|Sun)" );
-		String weekday = new String("(?:Monday|Tuesday|Wednesday|Thursday|Friday|Saturday|Sunday)" );
-		String month = new String("(?:Jan|Feb|Mar|Apr|May|Jun|Jul|Aug|Sep|Oct|Nov|Dec)" );
-		String date1 = new String( digit+"{2}"+SP+month+SP+digit+"{4}" );
-		String date2 = new String( digit+"{2}-"+month+"-"+digit+"{2}" );
+		String time = digit+"{2}:"+digit+"{2}:"+digit+"{2}";
+		String wkday = "(?:Mon|Tue|Wed|Thu|Fri|Sat|Sun)";
+		String weekday = "(?:Monday|Tuesday|Wednesday|Thursday|Friday|Saturday|Sunday)";
+		String month = "(?:Jan|Feb|Mar|Apr|May|Jun|Jul|Aug|Sep|Oct|Nov|Dec)";
+		String date1 = digit+"{2}"+SP+month+SP+digit+"{4}";
+		String date2 = digit+"{2}-"+month+"-"+digit+"{2}";
 		// In the asctime form the day is two digits or a space followed by one digit, e.g. "Nov
 		// 6".
-		String date3 = new String( month+SP+"(?:"+digit+"{2}|"+"(?:"+SP+digit+"{1}))" );
-		String rfc1123Date = new String( wkday+","+SP+date1+SP+time+SP+"GMT" );
-		String rfc850Date = new String( weekday+","+SP+date2+SP+time+SP+"GMT" );
-		String asctimeDate = new String( wkday+SP+date3+SP+time+SP+digit+"{4}" );
+		String date3 = month+SP+"(?:"+digit+"{2}|"+"(?:"+SP+digit+"{1}))";
+		String rfc1123Date = wkday+","+SP+date1+SP+time+SP+"GMT";
+		String rfc850Date = weekday+","+SP+date2+SP+time+SP+"GMT";
+		String asctimeDate = wkday+SP+date3+SP+time+SP+digit+"{4}";
 		// All three date forms are accepted; each field's pattern captures the whole date as group
 		// 1.
-		String date = new String( "("+rfc1123Date+"|"+rfc850Date+"|"+asctimeDate+")" );  //not have in mind the fact that a asctimeDate should not have at end or the GMT time zone
+		String date = "("+rfc1123Date+"|"+rfc850Date+"|"+asctimeDate+")";  //not have in mind the fact that a asctimeDate should not have at end or the GMT time zone
 
-		String pragmaExtension = new String(token+"(?:=(?:"+token+"|"+quotedString+"))?" );
-		String pragmaDirective = new String("(?:no-cache|"+pragmaExtension+")" );
-		String pragma = new String(LWS+"*("+pragmaDirective+")(?:"+LWS+"*,"+LWS+"*("+pragmaDirective+"))*" );
+		String pragmaExtension = token+"(?:=(?:"+token+"|"+quotedString+"))?";
+		String pragmaDirective = "(?:no-cache|"+pragmaExtension+")";
+		String pragma = LWS+"*("+pragmaDirective+")(?:"+LWS+"*,"+LWS+"*("+pragmaDirective+"))*";
 
-		String fieldName = new String(token );
-		String trailer = new String(LWS+"*("+fieldName+")(?:"+LWS+"*,"+LWS+"*("+fieldName+"))*" );
+		String fieldName = token;
+		String trailer = LWS+"*("+fieldName+")(?:"+LWS+"*,"+LWS+"*("+fieldName+"))*";
 
-		String parameter = new String(token+"="+"(?:"+token +"|"+quotedString+")" ); //this one is deffinded also in media-range
-		String transferExtension = new String(token+"(?:;"+parameter+")*" );
-		String transferCoding = new String("chunked|"+transferExtension );
-		String transferEncoding = new String(LWS+"*("+transferCoding+")(?:"+LWS+"*,"+LWS+"*("+transferCoding+"))*");
+		String parameter = token+"="+"(?:"+token +"|"+quotedString+")"; //this one is deffinded also in media-range
+		String transferExtension = token+"(?:;"+parameter+")*";
+		String transferCoding = "chunked|"+transferExtension;
+		String transferEncoding = LWS+"*("+transferCoding+")(?:"+LWS+"*,"+LWS+"*("+transferCoding+"))*";
 
-		String productVersion = new String(token );
-		String product = new String(token+"(?:/"+productVersion+")?" );
-		String upgrade = new String(LWS+"*("+product+")(?:"+LWS+"*,"+LWS+"*("+product+"))*" );
+		String productVersion = token;
+		String product = token+"(?:/"+productVersion+")?";
+		String upgrade = LWS+"*("+product+")(?:"+LWS+"*,"+LWS+"*("+product+"))*";
 
-		String receivedBy = new String("(?:"+host+"(?::"+port+")?|"+token+")" );
-		String receivedProtocol = new String("(?:"+token+"/)?"+token);
+		String receivedBy = "(?:"+host+"(?::"+port+")?|"+token+")";
+		String receivedProtocol = "(?:"+token+"/)?"+token;
 		// Received-protocol, then one literal space, then received-by, then an optional space and
 		// comment, e.g. "1.1 proxy (note)".
-		String viaElement = new String(receivedProtocol+" "+receivedBy+"(?: "+comment+")?" );
-		String via = new String(LWS+"*("+viaElement+")(?:"+LWS+"*,"+LWS+"*("+viaElement+"))*" );
+		String viaElement = receivedProtocol+" "+receivedBy+"(?: "+comment+")?";
+		String via = LWS+"*("+viaElement+")(?:"+LWS+"*,"+LWS+"*("+viaElement+"))*";
 
-		String warnAgent = new String( "(?:(?:"+host+"(?::"+port+
-				")?)|"+token+")" ); //here is diferent from host. Obviously the warnAgent should be 
+		String warnAgent = "(?:(?:"+host+"(?::"+port+
+				")?)|"+token+")"; //here is diferent from host. Obviously the warnAgent should be 
 		//more than just the host or the pseudonim.
-		String warnDate = new String("\""+date+"\"");
-		String warnCode = new String( digit+"{3}" );
+		String warnDate = "\""+date+"\"";
+		String warnCode = digit+"{3}";
 		// Three-digit code, agent and quoted text separated by single spaces, then an optional
 		// quoted date.
-		String warningValue = new String( warnCode+SP+warnAgent+SP+quotedString+"(?:"+SP+warnDate+")?" );
-		String warning = new String( LWS+"*("+warningValue+")(?:"+LWS+"*,"+LWS+"*("+warningValue+"))*" );
+		String warningValue = warnCode+SP+warnAgent+SP+quotedString+"(?:"+SP+warnDate+")?";
+		String warning = LWS+"*("+warningValue+")(?:"+LWS+"*,"+LWS+"*("+warningValue+"))*";
 
 		// A q value is 0 with up to three decimals, or 1 with only zeros after the dot. "0.875"
 		// and "1.000" match, "1.5" does not.
-		String qvalue = new String( "(?:(?:0(?:\\."+digit+"{0,3})?)|(?:1(?:\\.0{0,3})?))" );
-		String acceptExtension = new String( ";" + token + "(?:=(?:"+token+"|"+quotedString+"))?" );
-		String acceptParams = new String( ";q="+qvalue+"(?:"+acceptExtension+")*" );
-		String mediaRange = new String( "(?:\\*/\\*|"+token+"/\\*|"+token+"/"+token+")"+"(?:;"+parameter+")*" );
+		String qvalue = "(?:(?:0(?:\\."+digit+"{0,3})?)|(?:1(?:\\.0{0,3})?))";
+		String acceptExtension = ";" + token + "(?:=(?:"+token+"|"+quotedString+"))?";
+		String acceptParams = ";q="+qvalue+"(?:"+acceptExtension+")*";
+		String mediaRange = "(?:\\*/\\*|"+token+"/\\*|"+token+"/"+token+")"+"(?:;"+parameter+")*";
 		// The whole list is optional, so an empty Accept value matches; te and allow are built the
 		// same way.
-		String accept = new String( "(?:"+LWS+"*("+mediaRange+"(?:"+acceptParams+")?"+")"+
-				"(?:"+LWS+"*,"+LWS+"*("+mediaRange+"(?:"+acceptParams+")?"+"))*)?" ); //because of the terminality of the first line 
+		String accept = "(?:"+LWS+"*("+mediaRange+"(?:"+acceptParams+")?"+")"+
+				"(?:"+LWS+"*,"+LWS+"*("+mediaRange+"(?:"+acceptParams+")?"+"))*)?"; //because of the terminality of the first line 
 
-		String charset = new String( token );
-		String acceptCharsetValue = new String( "(?:"+charset+"|\\*)(?:;q="+qvalue+")?" );
-		String acceptCharset = new String( LWS+"*("+acceptCharsetValue+")(?:"+LWS+"*,"+LWS+"*("+acceptCharsetValue+"))*" );
+		String charset = token;
+		String acceptCharsetValue = "(?:"+charset+"|\\*)(?:;q="+qvalue+")?";
+		String acceptCharset = LWS+"*("+acceptCharsetValue+")(?:"+LWS+"*,"+LWS+"*("+acceptCharsetValue+"))*";
 
-		String codings = new String( "(?:"+token+"|\\*)");
-		String acceptEncodingValue = new String(codings+"(?:;q="+qvalue+")?");
-		String acceptEncoding = new String(LWS+"*("+acceptEncodingValue+")(?:"+LWS+"*,"+LWS+"*("+acceptEncodingValue+"))*" );
+		String codings = "(?:"+token+"|\\*)";
+		String acceptEncodingValue = codings+"(?:;q="+qvalue+")?";
+		String acceptEncoding = LWS+"*("+acceptEncodingValue+")(?:"+LWS+"*,"+LWS+"*("+acceptEncodingValue+"))*";
 
 		// Subtags of one to eight letters joined by hyphens, e.g. "en-US", or "*" alone.
-		String languageRange = new String("(?:"+alpha+"{1,8}"+"(?:-"+alpha+"{1,8})*|\\*)");
-		String acceptLanguageValue = new String(languageRange+"(?:;q="+qvalue+")?");
-		String acceptLanguage = new String(LWS+"*("+acceptLanguageValue+")(?:"+LWS+"*,"+LWS+"*("+acceptLanguageValue+"))*" );
+		String languageRange = "(?:"+alpha+"{1,8}"+"(?:-"+alpha+"{1,8})*|\\*)";
+		String acceptLanguageValue = languageRange+"(?:;q="+qvalue+")?";
+		String acceptLanguage = LWS+"*("+acceptLanguageValue+")(?:"+LWS+"*,"+LWS+"*("+acceptLanguageValue+"))*";
 
-		String TEXTexColon = new String("(?:[\\x00-\\xff&&[^:"+CTL+"]]|"+LWS+")");
-		String basicAuthUserid = new String(TEXTexColon+"*");
-		String basicAuthPassword = new String(TEXT+"*");
-		String basicAuthCredentials = new String("Basic (?:"+alphanum+"|[+/=]){4,}");
+		String TEXTexColon = "(?:[\\x00-\\xff&&[^:"+CTL+"]]|"+LWS+")";
+		String basicAuthUserid = TEXTexColon+"*";
+		String basicAuthPassword = TEXT+"*";
+		String basicAuthCredentials = "Basic (?:"+alphanum+"|[+/=]){4,}";
 	
-		String LHEX = new String("[0123456789abcdef]");
-		String authParam = new String(token+"=(?:"+token+"|"+quotedString+")");
+		String LHEX = "[0123456789abcdef]";
+		String authParam = token+"=(?:"+token+"|"+quotedString+")";
 		// Exactly eight lowercase hex digits; uppercase digits fail.
-		String nonceCount = new String("nc="+LHEX+"{8}");
-		String messageQop = new String("qop=(?:auth|auth-int|"+token+")");
-		String opaque = new String("opaque="+quotedString);
-		String cnonce = new String("cnonce="+quotedString);	
-		String algorithm = new String("algorithm=(?:MD5|MD5-sess|"+token+")");
+		String nonceCount = "nc="+LHEX+"{8}";
+		String messageQop = "qop=(?:auth|auth-int|"+token+")";
+		String opaque = "opaque="+quotedString;
+		String cnonce = "cnonce="+quotedString;	
+		String algorithm = "algorithm=(?:MD5|MD5-sess|"+token+")";
 		// Exactly 32 lowercase hex digits inside double quotes.
-		String response = new String("response=\""+LHEX+"{32}\"");
-		String digestUri = new String("uri=\""+requestURI+"\"");
-		String nonce = new String("nonce="+quotedString);
-		String realm = new String("realm="+quotedString);
-		String username = new String("username="+quotedString);
-		String credentialFields = new String("("+username+"|"+realm+"|"+nonce+"|"+
+		String response = "response=\""+LHEX+"{32}\"";
+		String digestUri = "uri=\""+requestURI+"\"";
+		String nonce = "nonce="+quotedString;
+		String realm = "realm="+quotedString;
+		String username = "username="+quotedString;
+		String credentialFields = "("+username+"|"+realm+"|"+nonce+"|"+
 				digestUri+"|"+response+"|"+algorithm+"|"+cnonce+"|"+opaque+"|"+
-				messageQop+"|"+nonceCount+"|"+authParam+")");
-		String digestResponse = new String(LWS+"*("+credentialFields+")"+"(?:"+LWS+"*,"+LWS+"*("+credentialFields+"))*");
+				messageQop+"|"+nonceCount+"|"+authParam+")";
+		String digestResponse = LWS+"*("+credentialFields+")"+"(?:"+LWS+"*,"+LWS+"*("+credentialFields+"))*";
 		// LWS* allows zero white space, so "Digest" may be followed directly by the first field.
-		String credentials = new String("Digest"+digestResponse);
+		String credentials = "Digest"+digestResponse;
 
-		String expectParams = new String(";"+token+"(?:=(?:"+token+"|"+quotedString+"))?");
-		String expectationExtension = new String(token+"(?:=(?:"+token+"|"+quotedString+"))?"+"(?:"+expectParams+")*");
-		String expectation = new String("100-continue|"+expectationExtension);
-		String expect = new String(LWS+"*("+expectation+")"+"(?:"+LWS+"*,"+LWS+"*("+expectation+"))*");
+		String expectParams = ";"+token+"(?:=(?:"+token+"|"+quotedString+"))?";
+		String expectationExtension = token+"(?:=(?:"+token+"|"+quotedString+"))?"+"(?:"+expectParams+")*";
+		String expectation = "100-continue|"+expectationExtension;
+		String expect = LWS+"*("+expectation+")"+"(?:"+LWS+"*,"+LWS+"*("+expectation+"))*";
 
-		String specials = new String("\\x28\\x29<>@,;:\\\\\"\\x2e\\x5b\\x5d");
+		String specials = "\\x28\\x29<>@,;:\\\\\"\\x2e\\x5b\\x5d";
 
-		String linearWhiteSpace = new String("(?:(?:"+CRLF+")?[\\x20\\x09])+");
-		String dtext =  new String("(?:["+CHAR+"&&[^\\[\\]\\\\"+CR+"]])|"+linearWhiteSpace);
-		String qtext = new String("(?:["+CHAR+"&&[^\"\\\\"+CR+"]])|"+linearWhiteSpace);
-		String atom = new String("(?:["+CHAR+"&&[^"+SP+CTL+specials+"]])+");
-		String mailQuotedString = new String("\"(?:"+qtext+"|"+quotedPair+")*\"");
-		String word = new String("(?:"+atom+"|"+mailQuotedString+")");
-		String domainLiteral= new String("\\[(?:"+dtext+"|"+quotedPair+")*\\]");
-		String subDomain = new String("(?:"+atom+"|"+domainLiteral+")");
-		String domain= new String(subDomain+"(?:\\."+subDomain+")*");
-		String localPart= new String(word+"(?:\\."+word+")*");
-		String addrSpec = new String(localPart+"@"+domain);
-		String route = new String(LWS+"*(@"+domain+")(?:"+LWS+"*(@"+domain+"))*");
-		String routeAddr = new String("<(?:"+route+":)?"+addrSpec+">");
-		String from = new String(addrSpec+"|(?:"+word+")*"+routeAddr); 
+		String linearWhiteSpace = "(?:(?:"+CRLF+")?[\\x20\\x09])+";
+		String dtext =  "(?:["+CHAR+"&&[^\\[\\]\\\\"+CR+"]])|"+linearWhiteSpace;
+		String qtext = "(?:["+CHAR+"&&[^\"\\\\"+CR+"]])|"+linearWhiteSpace;
+		String atom = "(?:["+CHAR+"&&[^"+SP+CTL+specials+"]])+";
+		String mailQuotedString = "\"(?:"+qtext+"|"+quotedPair+")*\"";
+		String word = "(?:"+atom+"|"+mailQuotedString+")";
+		String domainLiteral= "\\[(?:"+dtext+"|"+quotedPair+")*\\]";
+		String subDomain = "(?:"+atom+"|"+domainLiteral+")";
+		String domain= subDomain+"(?:\\."+subDomain+")*";
+		String localPart= word+"(?:\\."+word+")*";
+		String addrSpec = localPart+"@"+domain;
+		String route = LWS+"*(@"+domain+")(?:"+LWS+"*(@"+domain+"))*";
+		String routeAddr = "<(?:"+route+":)?"+addrSpec+">";
+		String from = addrSpec+"|(?:"+word+")*"+routeAddr; 
 
 		// The whole host-port is optional, so an empty Host value matches. Port is digit*, so "a:"
 		// matches as well.
 		String hostField = "(?:"+hostport+")?";
 
-		String entityTag = new String("(?:W/)?"+quotedString);
+		String entityTag = "(?:W/)?"+quotedString;
 
-		String entityTags = new String(LWS+"*("+entityTag+")(?:"+LWS+"*,"+LWS+"*("+entityTag+"))*");
+		String entityTags = LWS+"*("+entityTag+")(?:"+LWS+"*,"+LWS+"*("+entityTag+"))*";
 
 		// Either "*" alone or a list of entity tags. If-None-Match is compiled from this same
 		// string, so changing it changes both headers.
-		String ifMatch = new String("(\\*)|(?:"+entityTags+")");
+		String ifMatch = "(\\*)|(?:"+entityTags+")";
 
-		String ifModifiedSince = new String(date);	
+		String ifModifiedSince = date;	
 	
 		String ifNoneMatch = ifMatch;
 
-		String ifRange = new String(entityTag+"|"+date);
+		String ifRange = entityTag+"|"+date;
 
-		String ifUnmodifiedSince = new String(date);
+		String ifUnmodifiedSince = date;
 
 		// Any run of digits is accepted, with no numeric bound.
-		String maxForwards = new String(digit+"+");
+		String maxForwards = digit+"+";
 
 		//also missing an invalid-range-spec
-		String suffixByteRangeSpec = new String("-"+digit+"+");
+		String suffixByteRangeSpec = "-"+digit+"+";
 		// The end of a range may be omitted: "500-" is open ended, and the suffix form "-500" is a
 		// separate alternative.
-		String byteRangeSpec = new String(digit+"+-"+digit+"*");
-		String byteRangeSet = new String(byteRangeSpec+"|"+suffixByteRangeSpec);
-		String byteRangesSpecifier = new String("bytes="+LWS+"*("+byteRangeSet+")(?:"+LWS+"*,"+LWS+"*("+byteRangeSet+"))*");
+		String byteRangeSpec = digit+"+-"+digit+"*";
+		String byteRangeSet = byteRangeSpec+"|"+suffixByteRangeSpec;
+		String byteRangesSpecifier = "bytes="+LWS+"*("+byteRangeSet+")(?:"+LWS+"*,"+LWS+"*("+byteRangeSet+"))*";
 
-		String referer = new String(absoluteURI+"|"+relativeURI);
+		String referer = absoluteURI+"|"+relativeURI;
 
-		String tCodings = new String("trailers|(?:"+transferExtension+"(?:"+acceptParams+")?)");
-		String te = new String("(?:"+LWS+"*("+tCodings+")(?:"+LWS+"*,"+LWS+"*("+tCodings+"))*)?");
+		String tCodings = "trailers|(?:"+transferExtension+"(?:"+acceptParams+")?)";
+		String te = "(?:"+LWS+"*("+tCodings+")(?:"+LWS+"*,"+LWS+"*("+tCodings+"))*)?";
 
-		String userAgentDesc = new String("(?:"+product+"|"+comment+")");
+		String userAgentDesc = "(?:"+product+"|"+comment+")";
 		// Elements are separated by exactly one literal space; tabs or repeated spaces make the
 		// value fail.
-		String userAgent = new String("("+userAgentDesc+")( "+userAgentDesc+")*");
+		String userAgent = "("+userAgentDesc+")( "+userAgentDesc+")*";
 
-		String allow = new String("(?:"+LWS+"*("+method+")(?:"
-				+LWS+"*,"+LWS+"*("+method+"))*)?");
+		String allow = "(?:"+LWS+"*("+method+")(?:"
+				+LWS+"*,"+LWS+"*("+method+"))*)?";
 
-		String contentEncoding = new String(LWS+"*("+token+")(?:"+LWS+"*,"+LWS+"*("+token+"))*");
+		String contentEncoding = LWS+"*("+token+")(?:"+LWS+"*,"+LWS+"*("+token+"))*";
 
-		String languageTag = new String(alpha+"{1,8}"+"(?:-"+alpha+"{1,8}"+")*");
-		String contentLanguage = new String(LWS+"*("+languageTag+")(?:"+LWS+"*,"+LWS+"*("+languageTag+"))*");
+		String languageTag = alpha+"{1,8}"+"(?:-"+alpha+"{1,8}"+")*";
+		String contentLanguage = LWS+"*("+languageTag+")(?:"+LWS+"*,"+LWS+"*("+languageTag+"))*";
 
-		String contentLength = new String(digit+"+");
+		String contentLength = digit+"+";
 
-		String contentLocation = new String(absoluteURI+"|"+relativeURI);
+		String contentLocation = absoluteURI+"|"+relativeURI;
 
-		String contentMD5 = new String("(?:"+alphanum+"|[+/=]){4,}");
+		String contentMD5 = "(?:"+alphanum+"|[+/=]){4,}";
 
-		String byteRangeRespSpec = new String("(?:"+digit+"+-"+digit+"+|\\*)");
+		String byteRangeRespSpec = "(?:"+digit+"+-"+digit+"+|\\*)";
 
-		String contentRange = new String("bytes"+SP+byteRangeRespSpec+"/"+"(?:"+digit+"*|\\*)");
+		String contentRange = "bytes"+SP+byteRangeRespSpec+"/"+"(?:"+digit+"*|\\*)";
 
 		//here missing the media-range as a reference from later
 
-		String mediaType = new String(token+"/"+token+"(?:;"+parameter+")*");
+		String mediaType = token+"/"+token+"(?:;"+parameter+")*";
 
-		String contentType = new String(mediaType);
+		String contentType = mediaType;
 
-		String expires = new String(date);
+		String expires = date;
 
-		String lastModified = new String(date);
+		String lastModified = date;
 
 		// The outer repetition is possessive: the text it has taken is not split again another way,
 		// so a value that cannot match fails at once instead of after exponential backtracking.
-		String extensionHeader = new String("(?:(?:"+TEXT+"*|(?:"+token+"|"+separators+"|"+quotedString+")*)|"+LWS+")*+");
+		String extensionHeader = "(?:(?:"+TEXT+"*|(?:"+token+"|"+separators+"|"+quotedString+")*)|"+LWS+")*+";
 		
 		requestLineP = compile(requestLine);
 		cacheControlP = compile(cacheControl);
