@@ -307,7 +307,7 @@ public class MainFrame extends JFrame {
     }
     else { // valid request & response received
       // Convert the response byte array to a string.
-      String responseStr = new String();
+      String responseStr = "";
       try {
         responseStr = new String(response, "ISO-8859-1");
       }
@@ -317,7 +317,7 @@ public class MainFrame extends JFrame {
       // if and only if the there is a double empty line (sep) in the response
       int indHeadBodySep;
       if ( (indHeadBodySep = responseStr.indexOf("\r\n\r\n")) != -1) {
-        String requestStr = new String();
+        String requestStr = "";
         try {
           requestStr = new String(request, "ISO-8859-1");
         }
@@ -356,7 +356,7 @@ public class MainFrame extends JFrame {
           }
         }
         // Get the content type
-        String contentType = new String();
+        String contentType = "";
         for (int ind = 0; ind < responseHeadLines.length; ind++) {
           if (responseHeadLines[ind].toLowerCase().startsWith("content-type")) {
             String[] temp = responseHeadLines[ind].split(":");
@@ -632,8 +632,8 @@ public class MainFrame extends JFrame {
         getSelectedRow());
 
     // Reconstruct the request/response header as a string
-    String requestHeader = new String();
-    String responseHeader = new String();
+    String requestHeader = "";
+    String responseHeader = "";
     try {
       requestHeader = new String( (byte[]) requestResponse.get(0), "ISO-8859-1");
       responseHeader = new String( (byte[]) requestResponse.get(1), "ISO-8859-1");
@@ -713,7 +713,7 @@ public class MainFrame extends JFrame {
     Vector requestResponse = (Vector) requestsResponses.get(jRequestTable.
         getSelectedRow());
 
-    String responseStr = new String();
+    String responseStr = "";
     try {
       responseStr = new String( (byte[]) requestResponse.get(1), "ISO-8859-1");
     }
@@ -756,7 +756,7 @@ public class MainFrame extends JFrame {
         java.lang.Runtime.getRuntime().exec(cmd);
       }
       else {
-        String responseBodyStr = new String();
+        String responseBodyStr = "";
         try {
           responseBodyStr = new String( (byte[]) requestResponse.get(2),
                                        "ISO-8859-1");
