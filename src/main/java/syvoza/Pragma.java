@@ -141,7 +141,7 @@ public class Pragma extends JDialog implements HeaderFieldDlgExtInterface {
 
   void jNameTF_keyReleased(KeyEvent e) {
     // Enter moves focus away so the focus-lost validation runs.
-    if((int)e.getKeyChar()==KeyEvent.VK_ENTER) {
+    if(e.getKeyChar()==KeyEvent.VK_ENTER) {
       jNameTF.transferFocusBackward();
     }
     else
@@ -179,7 +179,7 @@ public class Pragma extends JDialog implements HeaderFieldDlgExtInterface {
   }
 
   void jValueTF_keyReleased(KeyEvent e) {
-    if((int)e.getKeyChar()==KeyEvent.VK_ENTER) {
+    if(e.getKeyChar()==KeyEvent.VK_ENTER) {
       jNameTF.transferFocusBackward();
     }
 
